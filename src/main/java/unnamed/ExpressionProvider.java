@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to ExpressionHolder; it only names the type.
+ */
+public interface ExpressionProvider extends ExpressionHolder
+{
+}

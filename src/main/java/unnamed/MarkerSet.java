@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond Marker.
+ */
+public interface MarkerSet extends Marker {
+}

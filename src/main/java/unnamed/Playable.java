@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Device;
+
+/**
+ * Marker type with no members beyond Device.
+ */
+public interface Playable extends Device {
+}

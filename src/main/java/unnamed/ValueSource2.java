@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ValueSource2 extends ScaleProvider {
+    ValueScale getSource();
+
+    @Override
+    default ScaleKind getScaleKind() {
+        return getSource();
+    }
+}
