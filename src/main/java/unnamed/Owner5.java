@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Owner5 {
+    Object getSnapshot();
+}
