@@ -1,10 +1,13 @@
 package com.drarovan.flt.app;
 
+import unnamed.DocumentManager;
+
 /**
  * The program's start: creates the application, sets it going and prints what it set up.
  */
 public class Application {
     private static Application instance;
+    private DocumentManager documentManager;
 
     public static Application getInstance() {
         return instance;
@@ -19,10 +22,15 @@ public class Application {
     /** Sets the application going: it becomes the one that {@link #getInstance()} returns. */
     public void start() {
         instance = this;
+        documentManager = new DocumentManager();
+    }
+
+    public DocumentManager getDocumentManager() {
+        return documentManager;
     }
 
     /** Says what the start set up. */
     public String describe() {
-        return "Application started";
+        return "Application started\n  document: " + (documentManager.getDocument() != null ? "created" : "none");
     }
 }

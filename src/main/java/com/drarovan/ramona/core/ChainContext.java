@@ -1,0 +1,207 @@
+package com.drarovan.ramona.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.drarovan.flt.document.core.iface.Document;
+
+import unnamed.ChangeContext;
+import unnamed.ReferenceStrength;
+import unnamed.TypeDescriptor;
+
+/**
+ * Base of the model objects. An object lives in the document of its descriptor's create call, or
+ * of the parent that adopts it. Only the document's owner thread may touch it. Each change is
+ * recorded with the document before the object stores it, so that it can be undone and redone
+ * through the object's descriptor.
+ */
+public abstract class ChainContext implements ModelObject, ChainCopyBase
+{
+   private TypeDescriptor typeDescriptor;
+   private Document document;
+   private Object parent;
+   private ChangeContext parentProperty;
+   private boolean disposed;
+
+   protected ChainContext()
+   {
+   }
+
+   /** Called by the descriptor that created this object. */
+   public void attach(TypeDescriptor type, Document document)
+   {
+      this.typeDescriptor = type;
+      this.document = document;
+   }
+
+   public TypeDescriptor getTypeDescriptor()
+   {
+      return typeDescriptor;
+   }
+
+   public Document getDocument()
+   {
+      return document;
+   }
+
+   /** True on the document's owner thread, and for an object in no document. */
+   public boolean isAccessible()
+   {
+      return document == null || document.isOnOwnerThread();
+   }
+
+   public boolean isAccessAllowed()
+   {
+      return isAccessible();
+   }
+
+   public boolean isEditable()
+   {
+      return isAccessible();
+   }
+
+   public boolean isDisposed()
+   {
+      return disposed;
+   }
+
+   public boolean isFrozen()
+   {
+      return isDisposed();
+   }
+
+   public void dispose()
+   {
+      disposed = true;
+   }
+
+   public Object getParent()
+   {
+      return parent;
+   }
+
+   public ChangeContext getParentProperty()
+   {
+      return parentProperty;
+   }
+
+   /** Parents this object under the given property of the parent; nulls detach it. */
+   public void setParent(ChangeContext property, Object parent)
+   {
+      this.parentProperty = property;
+      this.parent = parent;
+      if (parent instanceof ChainContext && document == null)
+         document = ((ChainContext) parent).document;
+   }
+
+   /** Whether a reference through this property owns its object. */
+   protected static boolean isStrong(Property property)
+   {
+      return property.getReferenceKind() == ReferenceStrength.STRONG;
+   }
+
+   private boolean recording()
+   {
+      return document != null && document.isRecording();
+   }
+
+   /** Records that the property of the object takes the new value; the object still holds the old one. */
+   protected void recordChange(Property property, ChainContext object, Object newValue)
+   {
+      if (!recording())
+         return;
+      TypeDescriptor type = property.getOwnerType();
+      int id = property.getId();
+      Object oldValue = type.getValue(object, id);
+      document.record(new Document.Change()
+      {
+         public void undo()
+         {
+            type.setValue(object, id, oldValue);
+         }
+
+         public void redo()
+         {
+            type.setValue(object, id, newValue);
+         }
+      });
+   }
+
+   protected void recordPropertyChange(Property property, ChainContext object, Object newValue)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   /** Records that the child goes into the list property at the index. */
+   protected void recordInsert(Property property, ChainContext object, Object child, int index)
+   {
+      if (!recording())
+         return;
+      TypeDescriptor type = property.getOwnerType();
+      int id = property.getId();
+      document.record(new Document.Change()
+      {
+         public void undo()
+         {
+            type.removeChild(object, id, index);
+         }
+
+         public void redo()
+         {
+            type.insertChild(object, id, index, child);
+         }
+      });
+   }
+
+   /** Records that the child at the index leaves the list property. */
+   protected void recordRemove(Property property, ChainContext object, Object child, int index)
+   {
+      if (!recording())
+         return;
+      TypeDescriptor type = property.getOwnerType();
+      int id = property.getId();
+      document.record(new Document.Change()
+      {
+         public void undo()
+         {
+            type.insertChild(object, id, index, child);
+         }
+
+         public void redo()
+         {
+            type.removeChild(object, id, index);
+         }
+      });
+   }
+
+   /** Records that the list property is emptied; the object still holds the children. */
+   protected void recordClear(Property property, ChainContext object)
+   {
+      if (!recording())
+         return;
+      TypeDescriptor type = property.getOwnerType();
+      int id = property.getId();
+      List<?> children = new ArrayList<>((List<?>) type.getValue(object, id));
+      document.record(new Document.Change()
+      {
+         public void undo()
+         {
+            for (int i = 0; i < children.size(); i++)
+               type.insertChild(object, id, i, children.get(i));
+         }
+
+         public void redo()
+         {
+            for (int i = children.size() - 1; i >= 0; i--)
+               type.removeChild(object, id, i);
+         }
+      });
+   }
+
+   /** Hands an event of the object to its document. */
+   protected void recordEvent(Property property, ChainContext object, Object event)
+   {
+      if (document != null)
+         document.recordEvent(event);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A type descriptor, as bindings see it.
+ */
+public interface Bindable2
+{
+}

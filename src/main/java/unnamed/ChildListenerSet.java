@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The listeners of one list property of one object.
+ */
+public class ChildListenerSet
+{
+   private final List<ChildListener> listeners = new ArrayList<>();
+
+   public void addListener(ChildListener listener)
+   {
+      listeners.add(listener);
+   }
+
+   public void removeListener(ChildListener listener)
+   {
+      listeners.remove(listener);
+   }
+
+   public boolean isEmpty()
+   {
+      return listeners.isEmpty();
+   }
+
+   public void fireChildrenAdded(Object property, int index, int count)
+   {
+      for (ChildListener listener : new ArrayList<>(listeners))
+         listener.childrenInserted(property, index, count);
+   }
+
+   public void fireChildrenRemoved(Object property, int index, int count)
+   {
+      for (ChildListener listener : new ArrayList<>(listeners))
+         listener.childrenRemoved(property, index, count);
+   }
+}
