@@ -20,6 +20,17 @@ public class ChildListenerSet
       listeners.remove(listener);
    }
 
+   /** The set already belongs to one property, so the property is not kept. */
+   public void add(Object property, ChildListener listener)
+   {
+      addListener(listener);
+   }
+
+   public void remove(Object property, ChildListener listener)
+   {
+      removeListener(listener);
+   }
+
    public boolean isEmpty()
    {
       return listeners.isEmpty();
@@ -35,5 +46,15 @@ public class ChildListenerSet
    {
       for (ChildListener listener : new ArrayList<>(listeners))
          listener.childrenRemoved(property, index, count);
+   }
+
+   public void fireInserted(Object property, int index, int count)
+   {
+      fireChildrenAdded(property, index, count);
+   }
+
+   public void fireRemoved(Object property, int index, int count)
+   {
+      fireChildrenRemoved(property, index, count);
    }
 }

@@ -24,7 +24,7 @@ import unnamed.ListenerSet;
 import unnamed.ModelDescriptor;
 import unnamed.ModelEvent;
 import unnamed.ModelListener;
-import unnamed.ReferenceKind;
+import unnamed.ReferenceStrength;
 import unnamed.TypeDescriptor;
 
 /**
@@ -423,7 +423,7 @@ public abstract class AbstractDeviceChain extends ModelBase implements ChainMode
         }
         // Read before the early returns. Only a STRONG reference lets the setter change parent
         // links.
-        boolean flag = getContext().primaryDeviceFeature().getReferenceKind() == ReferenceKind.STRONG;
+        boolean flag = getContext().primaryDeviceFeature().getReferenceKind() == ReferenceStrength.STRONG;
         // An unchanged value means no hook and no event. That covers both sides null, or the same
         // device by equals.
         if (primaryDevice == null && device == null) {
@@ -769,7 +769,7 @@ public abstract class AbstractDeviceChain extends ModelBase implements ChainMode
         if (!assertionsDisabled && !isAccessible()) {
             throw new AssertionError();
         }
-        boolean flag = getContext().secondaryDeviceFeature().getReferenceKind() == ReferenceKind.STRONG;
+        boolean flag = getContext().secondaryDeviceFeature().getReferenceKind() == ReferenceStrength.STRONG;
         if (secondaryDevice == null && device == null) {
             return;
         }
@@ -1322,7 +1322,7 @@ public abstract class AbstractDeviceChain extends ModelBase implements ChainMode
         }
         // Only a STRONG reference makes this chain the track's parent and releases the previous
         // track.
-        boolean flag = getContext().primaryTrackFeature().getReferenceKind() == ReferenceKind.STRONG;
+        boolean flag = getContext().primaryTrackFeature().getReferenceKind() == ReferenceStrength.STRONG;
         if (primaryTrack == null && trk == null) {
             return;
         }
@@ -1536,7 +1536,7 @@ public abstract class AbstractDeviceChain extends ModelBase implements ChainMode
         if (!assertionsDisabled && !isAccessible()) {
             throw new AssertionError();
         }
-        boolean flag = getContext().secondaryTrackFeature().getReferenceKind() == ReferenceKind.STRONG;
+        boolean flag = getContext().secondaryTrackFeature().getReferenceKind() == ReferenceStrength.STRONG;
         if (secondaryTrack == null && trk == null) {
             return;
         }

@@ -10,7 +10,7 @@ import unnamed.ChildListener;
 import unnamed.Listener;
 import unnamed.ChildListenerSet;
 import unnamed.ValueListenerSet;
-import unnamed.ReferenceKind;
+import unnamed.ReferenceStrength;
 import unnamed.ChildContextRef;
 import unnamed.ChildProperty;
 import unnamed.Bindable2;
@@ -265,7 +265,7 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 
 		// Only a STRONG reference kind makes this object the target's parent. Other kinds leave
 		// the target's parent untouched on both set and replace.
-		final boolean strong = this.context().primaryTargetProperty().getReferenceKind() == ReferenceKind.STRONG;
+		final boolean strong = this.context().primaryTargetProperty().getReferenceKind() == ReferenceStrength.STRONG;
 		// The change is tested with equals, not identity. Setting an equal but distinct object is
 		// a no-op and sends no notification.
 		if ((this.primaryTarget == null && primaryTarget != null) || (this.primaryTarget != null && !this.primaryTarget.equals(primaryTarget))) {
@@ -515,7 +515,7 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 
 		// Same rules as setPrimaryTarget. Parenting happens only for STRONG, and the old target is
 		// unparented after listeners run.
-		final boolean strong = this.context().secondaryTargetProperty().getReferenceKind() == ReferenceKind.STRONG;
+		final boolean strong = this.context().secondaryTargetProperty().getReferenceKind() == ReferenceStrength.STRONG;
 		if ((this.secondaryTarget == null && secondaryTarget != null) || (this.secondaryTarget != null && !this.secondaryTarget.equals(secondaryTarget))) {
 			beforeReferenceChanged(this.context().secondaryTargetProperty(), this, secondaryTarget, false);
 

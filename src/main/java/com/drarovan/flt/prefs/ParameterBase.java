@@ -67,8 +67,8 @@ public abstract class ParameterBase extends com.drarovan.ramona.core.ChainContex
 	 * The cast means every concrete instance must also be a Parameter. On any other subclass,
 	 * copy() throws ClassCastException.
 	 */
-	public Parameter copy() {
-		return (Parameter) new com.drarovan.ramona.core.CopyFactory().create((Parameter) this);
+	public DomainParameter copy() {
+		return (DomainParameter) new com.drarovan.ramona.core.CopyFactory().create((DomainParameter) this);
 	}
 	/**
 	 * Every change-record key and param key comes from the returned domain. A subclass that

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The mode a processor control reports.
+ */
+public interface ProcessorMode
+{
+}
