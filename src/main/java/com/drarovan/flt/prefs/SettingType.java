@@ -1,0 +1,8 @@
+package com.drarovan.flt.prefs;
+
+/**
+ * A preference node's descriptor, as the node hands it out as its setting type.
+ */
+public interface SettingType
+{
+}

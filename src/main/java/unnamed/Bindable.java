@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something a binding can be made to.
+ */
+public interface Bindable
+{
+}
