@@ -42,7 +42,7 @@ public class Domain extends TypeDescriptor {
 	private final Property loopingKey = new Property("looping", LOOPING, this);
 
 	private Domain() {
-		super("DomainParameter", 3100);
+		super("domain_parameter", 3100);
 	}
 	public Property getRangeMaxKey() {
 		return rangeMaxKey;

@@ -29,7 +29,7 @@ public class PrefsNodeType extends TypeDescriptor implements PrefsType, SettingT
 
 	private PrefsNodeType ()
 	{
-		super ("prefs_node", 3100);
+		super ("prefs_node", 3101);
 		activeField = new Property ("active", ACTIVE_ID, this);
 		visibleField = new Property ("visible", VISIBLE_ID, this);
 		expandedField = new Property ("expanded", EXPANDED_ID, this);
