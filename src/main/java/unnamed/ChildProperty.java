@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The property through which a slot holds its child.
+ */
+public interface ChildProperty extends ChangeContext {
+}

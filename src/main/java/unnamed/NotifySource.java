@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object that sends {@link NotifyEvent}s about itself.
+ */
+public interface NotifySource {
+}
