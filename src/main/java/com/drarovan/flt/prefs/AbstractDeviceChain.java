@@ -345,7 +345,7 @@ public abstract class AbstractDeviceChain extends ModelBase implements ChainMode
             devlist = new ChildListenerSet();
             deviceListObservers.put(this, devlist);
         }
-        devlist.addObserver(getDevicesRef(), obs);
+        devlist.add(getDevicesRef(), obs);
     }
 
     public void removeDeviceListObserver(ListObserver obs) {
@@ -367,7 +367,7 @@ public abstract class AbstractDeviceChain extends ModelBase implements ChainMode
         if (devlist == null) {
             return;
         }
-        devlist.removeObserver(getDevicesRef(), obs);
+        devlist.remove(getDevicesRef(), obs);
         // An empty set is dropped so the shared map does not keep this chain as a key.
         if (devlist.isEmpty()) {
             deviceListObservers.remove(this);
@@ -699,7 +699,7 @@ public abstract class AbstractDeviceChain extends ModelBase implements ChainMode
             devlist = new ChildListenerSet();
             effectListObservers.put(this, devlist);
         }
-        devlist.addObserver(getEffectsRef(), obs);
+        devlist.add(getEffectsRef(), obs);
     }
 
     public void removeEffectListObserver(ListObserver obs) {
@@ -719,7 +719,7 @@ public abstract class AbstractDeviceChain extends ModelBase implements ChainMode
         if (devlist == null) {
             return;
         }
-        devlist.removeObserver(getEffectsRef(), obs);
+        devlist.remove(getEffectsRef(), obs);
         // An empty set is removed so the shared map does not keep this chain.
         if (devlist.isEmpty()) {
             effectListObservers.remove(this);
@@ -1037,7 +1037,7 @@ public abstract class AbstractDeviceChain extends ModelBase implements ChainMode
             trklist = new ChildListenerSet();
             trackListObservers.put(this, trklist);
         }
-        trklist.addObserver(getTracksRef(), obs);
+        trklist.add(getTracksRef(), obs);
     }
 
     public void removeTrackListObserver(ListObserver obs) {
@@ -1057,7 +1057,7 @@ public abstract class AbstractDeviceChain extends ModelBase implements ChainMode
         if (trklist == null) {
             return;
         }
-        trklist.removeObserver(getTracksRef(), obs);
+        trklist.remove(getTracksRef(), obs);
         // The empty set is removed from the shared map.
         if (trklist.isEmpty()) {
             trackListObservers.remove(this);
@@ -1247,7 +1247,7 @@ public abstract class AbstractDeviceChain extends ModelBase implements ChainMode
             devlist = new ChildListenerSet();
             channelListObservers.put(this, devlist);
         }
-        devlist.addObserver(getChannelsRef(), obs);
+        devlist.add(getChannelsRef(), obs);
     }
 
     public void removeChannelListObserver(ListObserver obs) {
@@ -1267,7 +1267,7 @@ public abstract class AbstractDeviceChain extends ModelBase implements ChainMode
         if (devlist == null) {
             return;
         }
-        devlist.removeObserver(getChannelsRef(), obs);
+        devlist.remove(getChannelsRef(), obs);
         // The empty set is removed from the shared map.
         if (devlist.isEmpty()) {
             channelListObservers.remove(this);

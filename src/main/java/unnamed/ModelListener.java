@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to a device chain's references, flags and events.
+ */
+public interface ModelListener extends ValueListener {
+}
