@@ -31,6 +31,16 @@ public class ChildListenerSet
       removeListener(listener);
    }
 
+   public void addObserver(Object property, ChildListener listener)
+   {
+      addListener(listener);
+   }
+
+   public void removeObserver(Object property, ChildListener listener)
+   {
+      removeListener(listener);
+   }
+
    public boolean isEmpty()
    {
       return listeners.isEmpty();
