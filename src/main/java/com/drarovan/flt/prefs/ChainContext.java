@@ -47,7 +47,7 @@ public class ChainContext extends TypeDescriptor implements ModelDescriptor, Con
     private final Property eventFeature = new Property("event", EVENT, this);
 
     private ChainContext() {
-        super("DeviceChain", 7201);
+        super("device_chain", 7201);
     }
 
     public Property devicesFeature() {

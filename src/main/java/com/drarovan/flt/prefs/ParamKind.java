@@ -60,7 +60,7 @@ public class ParamKind extends TypeDescriptor implements ParamDescriptor {
     private final Property selected = new Property("selected", SELECTED, this);
 
     private ParamKind() {
-        super("Preference container", 4120);
+        super("pref_container", 4120);
     }
 
     public Property value() {

@@ -34,7 +34,7 @@ public class ParameterDescriptor extends TypeDescriptor {
     private final Property releaseTimeProperty = new Property("releaseTime", RELEASE_TIME, this);
 
     private ParameterDescriptor() {
-        super("Parameter", 7101);
+        super("parameter", 7101);
     }
 
     public Property getEnabledProperty() {

@@ -36,7 +36,7 @@ public class SlotsContext extends TypeDescriptor implements ChildContextRef, Pro
 	private final Property notifyProperty = new Property("notify", NOTIFY, this);
 
 	private SlotsContext() {
-		super("DeviceSlots", 7102);
+		super("device_slots", 7102);
 	}
 
 	public Property primaryListProperty() {
