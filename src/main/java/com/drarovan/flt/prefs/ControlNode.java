@@ -33,7 +33,7 @@ import unnamed.ControlModel;
  * keyed by node.
  */
 public abstract class ControlNode
-    extends ChainContext
+    extends ControlNodeBase
     implements ControlModel
 {
 
@@ -896,7 +896,7 @@ public abstract class ControlNode
         }
 
         // The set is given this list's binding together with the listener.
-        listeners.addListener(itemsBinding(), listener);
+        listeners.add(itemsBinding(), listener);
     }
 
     public void removeItemsListener(ChildListener listener)
@@ -910,7 +910,7 @@ public abstract class ControlNode
             ChildListenerSet listeners = (ChildListenerSet)itemsObservers.get(this);
             if (listeners != null)
             {
-                listeners.removeListener(itemsBinding(), listener);
+                listeners.remove(itemsBinding(), listener);
                 // Child listener sets report emptiness through isEmpty. The node's entry is
                 // dropped once its last listener is removed.
                 if (listeners.isEmpty())
@@ -1079,7 +1079,7 @@ public abstract class ControlNode
             entriesObservers.put(this, listeners);
         }
 
-        listeners.addListener(entriesBinding(), listener);
+        listeners.add(entriesBinding(), listener);
     }
 
     public void removeEntriesListener(ChildListener listener)
@@ -1093,7 +1093,7 @@ public abstract class ControlNode
             ChildListenerSet listeners = (ChildListenerSet)entriesObservers.get(this);
             if (listeners != null)
             {
-                listeners.removeListener(entriesBinding(), listener);
+                listeners.remove(entriesBinding(), listener);
                 if (listeners.isEmpty())
                 {
                     entriesObservers.remove(this);
@@ -1260,7 +1260,7 @@ public abstract class ControlNode
             slotsObservers.put(this, listeners);
         }
 
-        listeners.addListener(slotsBinding(), listener);
+        listeners.add(slotsBinding(), listener);
     }
 
     public void removeSlotsListener(ChildListener listener)
@@ -1274,7 +1274,7 @@ public abstract class ControlNode
             ChildListenerSet listeners = (ChildListenerSet)slotsObservers.get(this);
             if (listeners != null)
             {
-                listeners.removeListener(slotsBinding(), listener);
+                listeners.remove(slotsBinding(), listener);
                 if (listeners.isEmpty())
                 {
                     slotsObservers.remove(this);
@@ -1457,7 +1457,7 @@ public abstract class ControlNode
             layersObservers.put(this, listeners);
         }
 
-        listeners.addListener(layersBinding(), listener);
+        listeners.add(layersBinding(), listener);
     }
 
     public void removeLayersListener(ChildListener listener)
@@ -1471,7 +1471,7 @@ public abstract class ControlNode
             ChildListenerSet listeners = (ChildListenerSet)layersObservers.get(this);
             if (listeners != null)
             {
-                listeners.removeListener(layersBinding(), listener);
+                listeners.remove(layersBinding(), listener);
                 if (listeners.isEmpty())
                 {
                     layersObservers.remove(this);
