@@ -31,6 +31,16 @@ public class ChildListenerSet
       removeListener(listener);
    }
 
+   public void addListener(Object property, ChildListener listener)
+   {
+      addListener(listener);
+   }
+
+   public void removeListener(Object property, ChildListener listener)
+   {
+      removeListener(listener);
+   }
+
    public void addObserver(Object property, ChildListener listener)
    {
       addListener(listener);

@@ -30,18 +30,6 @@ public abstract class RamonaObject extends ChainContext {
 	protected void attachChild(Object child) {
 	}
 
-	protected void beforeChildInserted(Property property, ChainContext owner, Object child, int index) {
-		recordInsert(property, owner, child, index);
-	}
-
-	protected void beforeChildRemoved(Property property, ChainContext owner, Object child, int index, boolean removeFlag) {
-		recordRemove(property, owner, child, index);
-	}
-
-	protected void beforeChildrenCleared(Property property, ChainContext owner) {
-		recordClear(property, owner);
-	}
-
 	protected void beforeReferenceChanged(Property property, ChainContext owner, Object newValue, boolean flag) {
 		recordChange(property, owner, newValue);
 	}

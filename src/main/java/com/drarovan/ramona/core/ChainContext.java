@@ -3,7 +3,9 @@ package com.drarovan.ramona.core;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.ramona.serial.DocumentReader;
 
 import unnamed.ChangeContext;
 import unnamed.ReferenceStrength;
@@ -27,11 +29,22 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    {
    }
 
-   /** Called by the descriptor that created this object. */
+   /** Called by the descriptor that created this object; ends the creation with {@link #onCreated()}. */
    public void attach(TypeDescriptor type, Document document)
    {
       this.typeDescriptor = type;
       this.document = document;
+      onCreated();
+   }
+
+   /** Runs once the object is in its document, as the last step of its descriptor's creation. */
+   protected void onCreated()
+   {
+   }
+
+   /** Reads the object's stored state; a subclass reads its own part after calling this. */
+   public void read(DocumentReader reader) throws InvalidDocumentException
+   {
    }
 
    public TypeDescriptor getTypeDescriptor()
@@ -48,6 +61,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    public boolean isAccessible()
    {
       return document == null || document.isOnOwnerThread();
+   }
+
+   protected boolean canAccess()
+   {
+      return isAccessible();
    }
 
    public boolean isAccessAllowed()
@@ -132,6 +150,16 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       recordChange(property, object, newValue);
    }
 
+   protected void beforeStringChange(Property property, ChainContext object, String newValue)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void beforeBooleanChange(Property property, ChainContext object, boolean newValue)
+   {
+      recordChange(property, object, newValue);
+   }
+
    /** Records that the child goes into the list property at the index. */
    protected void recordInsert(Property property, ChainContext object, Object child, int index)
    {
@@ -153,6 +181,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       });
    }
 
+   protected void beforeChildInserted(Property property, ChainContext object, Object child, int index)
+   {
+      recordInsert(property, object, child, index);
+   }
+
    /** Records that the child at the index leaves the list property. */
    protected void recordRemove(Property property, ChainContext object, Object child, int index)
    {
@@ -172,6 +205,12 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
             type.removeChild(object, id, index);
          }
       });
+   }
+
+   /** The flag is the caller's removal flag; what is recorded does not depend on it. */
+   protected void beforeChildRemoved(Property property, ChainContext object, Object child, int index, boolean flag)
+   {
+      recordRemove(property, object, child, index);
    }
 
    /** Records that the list property is emptied; the object still holds the children. */
@@ -196,6 +235,16 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
                type.removeChild(object, id, i);
          }
       });
+   }
+
+   protected void beforeChildrenCleared(Property property, ChainContext object)
+   {
+      recordClear(property, object);
+   }
+
+   /** Runs after a child has gone into a list of this object and has been parented. */
+   protected void childAdded(Object child)
+   {
    }
 
    /** Hands an event of the object to its document. */
