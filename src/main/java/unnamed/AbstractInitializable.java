@@ -41,7 +41,7 @@ public abstract class AbstractInitializable
      * when assertions are enabled.
      */
     public final void initialize() {
-        assert DeviceRegistry.validate(getContext());
+        assert FloatCoreModule.checkFeature(getContext());
         onInitialize();
     }
 

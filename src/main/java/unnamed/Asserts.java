@@ -17,11 +17,26 @@ public final class Asserts
    public static boolean check(boolean condition)
    {
       if (!condition)
-      {
-         java.util.List<StackTraceElement> at = StackWalker.getInstance().walk(frames -> frames.skip(1).limit(3)
-            .map(StackWalker.StackFrame::toStackTraceElement).toList());
-         LOG.warning("check failed at " + at);
-      }
+         report("check");
       return condition;
+   }
+
+   /**
+    * The same check made through a module's key: the report also names the key, the tag, the
+    * level and the message.
+    */
+   public static boolean check(boolean condition, String source, String tag, Object level, String message)
+   {
+      if (!condition)
+         report(source + " " + tag + " " + level + " check \"" + message + "\"");
+      return condition;
+   }
+
+   private static void report(String what)
+   {
+      java.util.List<StackTraceElement> at = StackWalker.getInstance().walk(frames -> frames
+         .dropWhile(frame -> frame.getClassName().equals(Asserts.class.getName())).limit(3)
+         .map(StackWalker.StackFrame::toStackTraceElement).toList());
+      LOG.warning(what + " failed at " + at);
    }
 }

@@ -74,7 +74,7 @@ public class DeviceChainDisplaySettings extends DeviceType {
       expandedSettingCache = new BooleanField("is_expanded_in_mixer", 2879, INSTANCE, false, 394);
     }
 
-    assert DeviceSetup.checkCodeGenLicense(expandedSettingCache != null);
+    assert FloatCoreModule.checkFeature(expandedSettingCache != null);
 
     return expandedSettingCache;
   }
@@ -84,9 +84,9 @@ public class DeviceChainDisplaySettings extends DeviceType {
    * directly, whereas setBoolean goes through the element's setter.
    */
   protected void applyBoolean(final DisplaySettingsElement data, final int id, final boolean value) {
-    assert DeviceSetup.checkCodeGenLicense(data != null);
+    assert FloatCoreModule.checkFeature(data != null);
     // An id of 0 is never valid.
-    assert DeviceSetup.checkCodeGenLicense(id != 0);
+    assert FloatCoreModule.checkFeature(id != 0);
 
     switch (id) {
 
@@ -103,8 +103,8 @@ public class DeviceChainDisplaySettings extends DeviceType {
   }
 
   public boolean readBoolean(final DisplaySettingsElement data, final int id) {
-    assert DeviceSetup.checkCodeGenLicense(data != null);
-    assert DeviceSetup.checkCodeGenLicense(id != 0);
+    assert FloatCoreModule.checkFeature(data != null);
+    assert FloatCoreModule.checkFeature(id != 0);
 
     switch (id) {
 
@@ -119,8 +119,8 @@ public class DeviceChainDisplaySettings extends DeviceType {
   }
 
   public void setBoolean(final DisplaySettingsElement data, final int id, final boolean value) {
-    assert DeviceSetup.checkCodeGenLicense(data != null);
-    assert DeviceSetup.checkCodeGenLicense(id != 0);
+    assert FloatCoreModule.checkFeature(data != null);
+    assert FloatCoreModule.checkFeature(id != 0);
 
     switch (id) {
 
@@ -141,8 +141,8 @@ public class DeviceChainDisplaySettings extends DeviceType {
    * setBoolean.
    */
   public void storeBoolean(final DisplaySettingsElement data, final int id, final boolean value) {
-    assert DeviceSetup.checkCodeGenLicense(data != null);
-    assert DeviceSetup.checkCodeGenLicense(id != 0);
+    assert FloatCoreModule.checkFeature(data != null);
+    assert FloatCoreModule.checkFeature(id != 0);
 
     switch (id) {
 
@@ -159,8 +159,8 @@ public class DeviceChainDisplaySettings extends DeviceType {
   }
 
   public void applyAutomation(final DisplaySettingsElement data, final int id, final AutomationValue value) {
-    assert DeviceSetup.checkCodeGenLicense(data != null);
-    assert DeviceSetup.checkCodeGenLicense(id != 0);
+    assert FloatCoreModule.checkFeature(data != null);
+    assert FloatCoreModule.checkFeature(id != 0);
 
     switch (id) {
 
@@ -177,8 +177,8 @@ public class DeviceChainDisplaySettings extends DeviceType {
   }
 
   public void setAutomation(final DisplaySettingsElement data, final int id, final AutomationValue value) {
-    assert DeviceSetup.checkCodeGenLicense(data != null);
-    assert DeviceSetup.checkCodeGenLicense(id != 0);
+    assert FloatCoreModule.checkFeature(data != null);
+    assert FloatCoreModule.checkFeature(id != 0);
 
     switch (id) {
 

@@ -55,7 +55,7 @@ public class EventTimelineSetting extends TimelineType {
     }
 
 
-    assert DeviceSetup.checkCodeGenLicense(eventsType != null);
+    assert FloatCoreModule.checkFeature(eventsType != null);
 
     return eventsType;
   }

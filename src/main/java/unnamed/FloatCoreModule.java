@@ -221,7 +221,7 @@ public class FloatCoreModule extends Theme {
       register(shE.TM);
       register(ParameterSource2.TM);
       register(mfa.OVK);
-      register(com.drarovan.flt.document.core.master.device.QCH.duR);
+      register(com.drarovan.flt.document.core.master.device.DeviceState.INSTANCE);
       register(YFv.L2);
       register(RII.OVK);
       register(QcF.OVK);
@@ -528,7 +528,7 @@ public class FloatCoreModule extends Theme {
       register(Fou.TM);
       register(FzC.OVK);
       register(cDG.TM);
-      register(com.drarovan.flt.document.core.master.device.GVs.uZJ);
+      register(com.drarovan.flt.document.core.master.device.DevicePageParams.INSTANCE);
       register(wg.L2);
       register(paB.TM);
       register(Gyd.uZJ);
@@ -757,7 +757,7 @@ public class FloatCoreModule extends Theme {
       register(M3e.TM);
       register(ezw.OVK);
       register(E1a.uZJ);
-      register(zdN.OVK);
+      register(DeviceChainDisplaySettings.INSTANCE);
       register(xMU.OVK);
       register(com.drarovan.flt.document.core.master.device.EkW.TM);
       register(Oqb.OVK);
@@ -840,7 +840,7 @@ public class FloatCoreModule extends Theme {
       register(tuk.OVK);
       register(mmU.duR);
       register(com.drarovan.flt.document.core.master.device.APp.OVK);
-      register(com.drarovan.flt.document.core.master.device.m3I.TM);
+      register(com.drarovan.flt.document.core.master.device.RemoteControlsTemplate.INSTANCE);
       register(ttr.OVK);
       register(mHD.OVK);
       register(vLG.TM);
@@ -975,7 +975,7 @@ public class FloatCoreModule extends Theme {
       register(com.drarovan.flt.document.core.master.device.zrt.yEy);
       register(VyH.OVK);
       register(OW.TM);
-      register(hHw.duR);
+      register(EventTimelineSetting.INSTANCE);
       register(ozc.OVK);
       register(nhR.OVK);
       register(Ols.OVK);
@@ -1253,7 +1253,7 @@ public class FloatCoreModule extends Theme {
       shE.TM.prepare();
       ParameterSource2.TM.prepare();
       mfa.OVK.prepare();
-      com.drarovan.flt.document.core.master.device.QCH.duR.prepare();
+      com.drarovan.flt.document.core.master.device.DeviceState.INSTANCE.prepare();
       YFv.L2.prepare();
       RII.OVK.prepare();
       QcF.OVK.prepare();
@@ -1560,7 +1560,7 @@ public class FloatCoreModule extends Theme {
       Fou.TM.prepare();
       FzC.OVK.prepare();
       cDG.TM.prepare();
-      com.drarovan.flt.document.core.master.device.GVs.uZJ.prepare();
+      com.drarovan.flt.document.core.master.device.DevicePageParams.INSTANCE.prepare();
       wg.L2.prepare();
       paB.TM.prepare();
       Gyd.uZJ.prepare();
@@ -1789,7 +1789,7 @@ public class FloatCoreModule extends Theme {
       M3e.TM.prepare();
       ezw.OVK.prepare();
       E1a.uZJ.prepare();
-      zdN.OVK.prepare();
+      DeviceChainDisplaySettings.INSTANCE.prepare();
       xMU.OVK.prepare();
       com.drarovan.flt.document.core.master.device.EkW.TM.prepare();
       Oqb.OVK.prepare();
@@ -1872,7 +1872,7 @@ public class FloatCoreModule extends Theme {
       tuk.OVK.prepare();
       mmU.duR.prepare();
       com.drarovan.flt.document.core.master.device.APp.OVK.prepare();
-      com.drarovan.flt.document.core.master.device.m3I.TM.prepare();
+      com.drarovan.flt.document.core.master.device.RemoteControlsTemplate.INSTANCE.prepare();
       ttr.OVK.prepare();
       mHD.OVK.prepare();
       vLG.TM.prepare();
@@ -2007,7 +2007,7 @@ public class FloatCoreModule extends Theme {
       com.drarovan.flt.document.core.master.device.zrt.yEy.prepare();
       VyH.OVK.prepare();
       OW.TM.prepare();
-      hHw.duR.prepare();
+      EventTimelineSetting.INSTANCE.prepare();
       // Second pass: link. It starts only after the prepare pass has covered every entry, so a
       // link call never meets an entry from this list that has not been prepared. Keep any new
       // entry at the same position here as in the prepare pass.
@@ -2153,7 +2153,7 @@ public class FloatCoreModule extends Theme {
       shE.TM.link();
       ParameterSource2.TM.link();
       mfa.OVK.link();
-      com.drarovan.flt.document.core.master.device.QCH.duR.link();
+      com.drarovan.flt.document.core.master.device.DeviceState.INSTANCE.link();
       YFv.L2.link();
       RII.OVK.link();
       QcF.OVK.link();
@@ -2460,7 +2460,7 @@ public class FloatCoreModule extends Theme {
       Fou.TM.link();
       FzC.OVK.link();
       cDG.TM.link();
-      com.drarovan.flt.document.core.master.device.GVs.uZJ.link();
+      com.drarovan.flt.document.core.master.device.DevicePageParams.INSTANCE.link();
       wg.L2.link();
       paB.TM.link();
       Gyd.uZJ.link();
@@ -2689,7 +2689,7 @@ public class FloatCoreModule extends Theme {
       M3e.TM.link();
       ezw.OVK.link();
       E1a.uZJ.link();
-      zdN.OVK.link();
+      DeviceChainDisplaySettings.INSTANCE.link();
       xMU.OVK.link();
       com.drarovan.flt.document.core.master.device.EkW.TM.link();
       Oqb.OVK.link();
@@ -2772,7 +2772,7 @@ public class FloatCoreModule extends Theme {
       tuk.OVK.link();
       mmU.duR.link();
       com.drarovan.flt.document.core.master.device.APp.OVK.link();
-      com.drarovan.flt.document.core.master.device.m3I.TM.link();
+      com.drarovan.flt.document.core.master.device.RemoteControlsTemplate.INSTANCE.link();
       ttr.OVK.link();
       mHD.OVK.link();
       vLG.TM.link();
@@ -2907,7 +2907,7 @@ public class FloatCoreModule extends Theme {
       com.drarovan.flt.document.core.master.device.zrt.yEy.link();
       VyH.OVK.link();
       OW.TM.link();
-      hHw.duR.link();
+      EventTimelineSetting.INSTANCE.link();
       // Third pass: finish. It starts only after every entry has been linked. Merging the passes
       // into one loop per entry would let an entry finish before a later one in the list had been
       // prepared or linked.
@@ -3053,7 +3053,7 @@ public class FloatCoreModule extends Theme {
       shE.TM.finish();
       ParameterSource2.TM.finish();
       mfa.OVK.finish();
-      com.drarovan.flt.document.core.master.device.QCH.duR.finish();
+      com.drarovan.flt.document.core.master.device.DeviceState.INSTANCE.finish();
       YFv.L2.finish();
       RII.OVK.finish();
       QcF.OVK.finish();
@@ -3360,7 +3360,7 @@ public class FloatCoreModule extends Theme {
       Fou.TM.finish();
       FzC.OVK.finish();
       cDG.TM.finish();
-      com.drarovan.flt.document.core.master.device.GVs.uZJ.finish();
+      com.drarovan.flt.document.core.master.device.DevicePageParams.INSTANCE.finish();
       wg.L2.finish();
       paB.TM.finish();
       Gyd.uZJ.finish();
@@ -3589,7 +3589,7 @@ public class FloatCoreModule extends Theme {
       M3e.TM.finish();
       ezw.OVK.finish();
       E1a.uZJ.finish();
-      zdN.OVK.finish();
+      DeviceChainDisplaySettings.INSTANCE.finish();
       xMU.OVK.finish();
       com.drarovan.flt.document.core.master.device.EkW.TM.finish();
       Oqb.OVK.finish();
@@ -3672,7 +3672,7 @@ public class FloatCoreModule extends Theme {
       tuk.OVK.finish();
       mmU.duR.finish();
       com.drarovan.flt.document.core.master.device.APp.OVK.finish();
-      com.drarovan.flt.document.core.master.device.m3I.TM.finish();
+      com.drarovan.flt.document.core.master.device.RemoteControlsTemplate.INSTANCE.finish();
       ttr.OVK.finish();
       mHD.OVK.finish();
       vLG.TM.finish();
@@ -3807,7 +3807,7 @@ public class FloatCoreModule extends Theme {
       com.drarovan.flt.document.core.master.device.zrt.yEy.finish();
       VyH.OVK.finish();
       OW.TM.finish();
-      hHw.duR.finish();
+      EventTimelineSetting.INSTANCE.finish();
    }
 
 }

@@ -20,7 +20,7 @@ public class FloatLibrary extends PluginBase {
 	 * float_library feature set, passing failOnPreAPI through unchanged. It is static, so it can
 	 * be called before any FloatLibrary exists.
 	 */
-	public static boolean isCodeGenAvailable(boolean failOnPreAPI)
+	public static boolean isCompatible(boolean failOnPreAPI)
 	{				
 		return metadataSource.isEnabled("ramona-code-gen", VersionLevel.MAJOR, failOnPreAPI, "");
 	}
@@ -32,11 +32,11 @@ public class FloatLibrary extends PluginBase {
     public static void register(final PluginRegistry localAPI)
 	{
 		// An assert expression is evaluated only when assertions are enabled (-ea). Without them,
-		// isCodeGenAvailable is never called from here and a false result never stops
+		// isCompatible is never called from here and a false result never stops
 		// registration. With them, a null registry passes false for failOnPreAPI, and a false
 		// result throws AssertionError. A null localAPI that gets past this line throws
 		// NullPointerException at the lookup below.
-		assert isCodeGenAvailable(localAPI!=null);
+		assert isCompatible(localAPI!=null);
 		
 		// This makes a second call with the same registry do nothing: no second MasterLibrary
 		// registration, no new instance and no second metadata load. The lookup uses the same

@@ -71,6 +71,7 @@ public abstract class TypeDescriptor implements ContextRef, Bindable2
 
    public final void runCollectStep()
    {
+      assert Asserts.check(stepsDone >= 1);
       List<Property> collected = new ArrayList<>();
       collectProperties(collected);
       properties = Collections.unmodifiableList(collected);
@@ -79,8 +80,41 @@ public abstract class TypeDescriptor implements ContextRef, Bindable2
 
    public final void runFinishStep()
    {
+      assert Asserts.check(stepsDone >= 2);
       finishType();
       stepsDone = 3;
+   }
+
+   /** The module passes' spellings of the three steps: prepare, link, finish. */
+   public void prepare()
+   {
+      runSuperTypeStep();
+   }
+
+   public void link()
+   {
+      runCollectStep();
+   }
+
+   public void finish()
+   {
+      runFinishStep();
+   }
+
+   /** The same three steps as a theme module spells them: declare, resolve, complete. */
+   public void declare()
+   {
+      runSuperTypeStep();
+   }
+
+   public void resolve()
+   {
+      runCollectStep();
+   }
+
+   public void complete()
+   {
+      runFinishStep();
    }
 
    /** How many of the three steps have run. */

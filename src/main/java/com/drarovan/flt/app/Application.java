@@ -1,6 +1,14 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.prefs.FloatPreferences;
+
 import unnamed.DocumentManager;
+import unnamed.FloatLibrary;
+import unnamed.IEntryPack;
+import unnamed.PluginRegistry;
+import unnamed.PreferenceRegistry;
+import unnamed.ThemeRegistry;
+import unnamed.WidgetTheme;
 
 /**
  * The program's start: creates the application, sets it going and prints what it set up.
@@ -8,6 +16,9 @@ import unnamed.DocumentManager;
 public class Application {
     private static Application instance;
     private DocumentManager documentManager;
+    private ThemeRegistry themeRegistry;
+    private PluginRegistry pluginRegistry;
+    private PreferenceRegistry preferenceRegistry;
 
     public static Application getInstance() {
         return instance;
@@ -23,14 +34,42 @@ public class Application {
     public void start() {
         instance = this;
         documentManager = new DocumentManager();
+        themeRegistry = new ThemeRegistry();
+        pluginRegistry = new PluginRegistry();
+        preferenceRegistry = new PreferenceRegistry();
+        WidgetTheme.register(themeRegistry);
+        FloatLibrary.register(pluginRegistry);
+        FloatPreferences.register(preferenceRegistry);
     }
 
     public DocumentManager getDocumentManager() {
         return documentManager;
     }
 
+    public ThemeRegistry getThemeRegistry() {
+        return themeRegistry;
+    }
+
+    public PluginRegistry getPluginRegistry() {
+        return pluginRegistry;
+    }
+
+    public PreferenceRegistry getPreferenceRegistry() {
+        return preferenceRegistry;
+    }
+
     /** Says what the start set up. */
     public String describe() {
-        return "Application started\n  document: " + (documentManager.getDocument() != null ? "created" : "none");
+        return "Application started\n  document: " + (documentManager.getDocument() != null ? "created" : "none")
+                + describe(themeRegistry.find("widget_theme"))
+                + describe(pluginRegistry.getLibrary("float_library"))
+                + describe(preferenceRegistry.find("float_preferences"));
+    }
+
+    /** A module's line: its id, its number of entries and how many of them its three passes ran over. */
+    private static String describe(IEntryPack module) {
+        long passed = module.getEntries().stream().filter(entry -> entry.getStepsDone() == 3).count();
+        return "\n  module " + module.getId() + ": " + module.getEntries().size() + " entries, passes ran over "
+                + passed;
     }
 }

@@ -2,7 +2,7 @@ package com.drarovan.flt.document.core.master.device;
 
 import java.util.List;
 
-import unnamed.DeviceSetup;
+import unnamed.FloatCoreModule;
 import unnamed.LinkEvent;
 import unnamed.LinkStrength;
 import unnamed.BooleanField;
@@ -96,7 +96,7 @@ public class RemoteControlsTemplate extends ObjectClass {
 					264);
 		}
 
-		assert (DeviceSetup.checkCodeGenLicense(devicePages != null));
+		assert (FloatCoreModule.checkFeature(devicePages != null));
 		return devicePages;
 	}
 
@@ -105,7 +105,7 @@ public class RemoteControlsTemplate extends ObjectClass {
 			// Id 7016 must match the cases in the boolean dispatch methods below.
 			hasEditedDevicePages = new BooleanField("has_edited_device_pages", 7016, INSTANCE, false, 389);
 		}
-		assert (DeviceSetup.checkCodeGenLicense(hasEditedDevicePages != null));
+		assert (FloatCoreModule.checkFeature(hasEditedDevicePages != null));
 		return hasEditedDevicePages;
 	}
 
@@ -114,7 +114,7 @@ public class RemoteControlsTemplate extends ObjectClass {
 			// Id 7025 must match the cases in the boolean dispatch methods below.
 			hasEverEditedDevicePages = new BooleanField("has_ever_edited_device_pages", 7025, INSTANCE, false, 410);
 		}
-		assert (DeviceSetup.checkCodeGenLicense(hasEverEditedDevicePages != null));
+		assert (FloatCoreModule.checkFeature(hasEverEditedDevicePages != null));
 		return hasEverEditedDevicePages;
 	}
 
@@ -126,7 +126,7 @@ public class RemoteControlsTemplate extends ObjectClass {
 			pagesChanged.setProperty("not_engine", Boolean.TRUE);
 		}
 
-		assert (DeviceSetup.checkCodeGenLicense(pagesChanged != null));
+		assert (FloatCoreModule.checkFeature(pagesChanged != null));
 		return pagesChanged;
 	}
 
@@ -135,9 +135,9 @@ public class RemoteControlsTemplate extends ObjectClass {
 	 * class.
 	 */
 	protected void assignDeviceBoolean(RemoteControlsDevice device, int id, boolean value) {
-		assert (DeviceSetup.checkCodeGenLicense(device != null));
+		assert (FloatCoreModule.checkFeature(device != null));
 		// Id 0 is rejected when assertions are on; every real id is nonzero.
-		assert (DeviceSetup.checkCodeGenLicense(id != 0));
+		assert (FloatCoreModule.checkFeature(id != 0));
 		switch (id) {
 			case 7016:
 				device.hasEditedDevicePages = value;
@@ -152,8 +152,8 @@ public class RemoteControlsTemplate extends ObjectClass {
 	}
 
 	public boolean getDeviceBoolean(RemoteControlsDevice device, int id) {
-		assert (DeviceSetup.checkCodeGenLicense(device != null));
-		assert (DeviceSetup.checkCodeGenLicense(id != 0));
+		assert (FloatCoreModule.checkFeature(device != null));
+		assert (FloatCoreModule.checkFeature(id != 0));
 		switch (id) {
 			case 7016:
 				return device.getHasEditedDevicePages();
@@ -168,8 +168,8 @@ public class RemoteControlsTemplate extends ObjectClass {
 	 * Only 7025 has an update method here; 7016 falls through to the parent class.
 	 */
 	public void updateDeviceBoolean(RemoteControlsDevice device, int id, boolean value) {
-		assert (DeviceSetup.checkCodeGenLicense(device != null));
-		assert (DeviceSetup.checkCodeGenLicense(id != 0));
+		assert (FloatCoreModule.checkFeature(device != null));
+		assert (FloatCoreModule.checkFeature(id != 0));
 		switch (id) {
 			case 7025:
 				device.updateHasEverEditedDevicePages(value);
@@ -184,8 +184,8 @@ public class RemoteControlsTemplate extends ObjectClass {
 	 * Unlike assignDeviceBoolean, this goes through the device setters.
 	 */
 	public void setDeviceBoolean(RemoteControlsDevice device, int id, boolean value) {
-		assert (DeviceSetup.checkCodeGenLicense(device != null));
-		assert (DeviceSetup.checkCodeGenLicense(id != 0));
+		assert (FloatCoreModule.checkFeature(device != null));
+		assert (FloatCoreModule.checkFeature(id != 0));
 		switch (id) {
 			case 7016:
 				device.setHasEditedDevicePages(value);
@@ -200,8 +200,8 @@ public class RemoteControlsTemplate extends ObjectClass {
 	}
 
 	public void addDeviceBooleanListener(RemoteControlsDevice device, int id, Listener listener) {
-		assert (DeviceSetup.checkCodeGenLicense(device != null));
-		assert (DeviceSetup.checkCodeGenLicense(id != 0));
+		assert (FloatCoreModule.checkFeature(device != null));
+		assert (FloatCoreModule.checkFeature(id != 0));
 		switch (id) {
 			case 7016:
 				device.addHasEditedDevicePagesListener(listener);
@@ -216,8 +216,8 @@ public class RemoteControlsTemplate extends ObjectClass {
 	}
 
 	public void removeDeviceBooleanListener(RemoteControlsDevice device, int id, Listener listener) {
-		assert (DeviceSetup.checkCodeGenLicense(device != null));
-		assert (DeviceSetup.checkCodeGenLicense(id != 0));
+		assert (FloatCoreModule.checkFeature(device != null));
+		assert (FloatCoreModule.checkFeature(id != 0));
 		switch (id) {
 			case 7016:
 				device.removeHasEditedDevicePagesListener(listener);
@@ -232,8 +232,8 @@ public class RemoteControlsTemplate extends ObjectClass {
 	}
 
 	protected void assignDeviceElement(RemoteControlsDevice device, int id, Element element) {
-		assert (DeviceSetup.checkCodeGenLicense(device != null));
-		assert (DeviceSetup.checkCodeGenLicense(id != 0));
+		assert (FloatCoreModule.checkFeature(device != null));
+		assert (FloatCoreModule.checkFeature(id != 0));
 		switch (id) {
 			case 7005:
 				// The cast throws ClassCastException if the element is not DevicePages.
@@ -246,8 +246,8 @@ public class RemoteControlsTemplate extends ObjectClass {
 	}
 
 	public Element getDeviceElement(RemoteControlsDevice device, int id) {
-		assert (DeviceSetup.checkCodeGenLicense(device != null));
-		assert (DeviceSetup.checkCodeGenLicense(id != 0));
+		assert (FloatCoreModule.checkFeature(device != null));
+		assert (FloatCoreModule.checkFeature(id != 0));
 		switch (id) {
 			case 7005:
 				return device.getDevicePages();
@@ -261,8 +261,8 @@ public class RemoteControlsTemplate extends ObjectClass {
 	 * defer to the parent class.
 	 */
 	protected Object createDeviceEvent(RemoteControlsDevice device, int id, Object[] args) {
-		assert (DeviceSetup.checkCodeGenLicense(device != null));
-		assert (DeviceSetup.checkCodeGenLicense(id != 0));
+		assert (FloatCoreModule.checkFeature(device != null));
+		assert (FloatCoreModule.checkFeature(id != 0));
 		switch (id) {
 			case 6855:
 				return new DeviceEvent(device);
@@ -271,10 +271,10 @@ public class RemoteControlsTemplate extends ObjectClass {
 	}
 
 	protected void fireDeviceEvent(RemoteControlsDevice device, int id, Object event) {
-		assert (DeviceSetup.checkCodeGenLicense(device != null));
-		assert (DeviceSetup.checkCodeGenLicense(id != 0));
+		assert (FloatCoreModule.checkFeature(device != null));
+		assert (FloatCoreModule.checkFeature(id != 0));
 		// Firing requires an event object, normally the one made by createDeviceEvent.
-		assert (DeviceSetup.checkCodeGenLicense(event != null));
+		assert (FloatCoreModule.checkFeature(event != null));
 		switch (id) {
 			case 6855:
 				device.firePagesChanged((DeviceEvent) event);
@@ -286,8 +286,8 @@ public class RemoteControlsTemplate extends ObjectClass {
 	}
 
 	protected void addDeviceEventListener(RemoteControlsDevice device, int id, Listener listener) {
-		assert (DeviceSetup.checkCodeGenLicense(device != null));
-		assert (DeviceSetup.checkCodeGenLicense(id != 0));
+		assert (FloatCoreModule.checkFeature(device != null));
+		assert (FloatCoreModule.checkFeature(id != 0));
 		switch (id) {
 			case 6855:
 				device.addPagesChangedListener(listener);
@@ -299,8 +299,8 @@ public class RemoteControlsTemplate extends ObjectClass {
 	}
 
 	protected void removeDeviceEventListener(RemoteControlsDevice device, int id, Listener listener) {
-		assert (DeviceSetup.checkCodeGenLicense(device != null));
-		assert (DeviceSetup.checkCodeGenLicense(id != 0));
+		assert (FloatCoreModule.checkFeature(device != null));
+		assert (FloatCoreModule.checkFeature(id != 0));
 		switch (id) {
 			case 6855:
 				device.removePagesChangedListener(listener);

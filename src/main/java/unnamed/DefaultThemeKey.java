@@ -1,0 +1,9 @@
+package unnamed;
+
+class DefaultThemeKey extends ThemeKey
+{
+   DefaultThemeKey(String name)
+   {
+      super(name);
+   }
+}

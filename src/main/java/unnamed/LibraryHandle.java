@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A library module's key: it gives the module's feature set. */
+public interface LibraryHandle
+{
+   FeatureSet getFeatures();
+}
