@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Property;
+
+/**
+ * A boolean property, with its default value.
+ */
+public class BooleanField extends Property
+{
+   /** The default and flags are how the value is written; nothing reads them yet. */
+   public BooleanField(String name, int id, TypeDescriptor owner, boolean defaultValue, int flags)
+   {
+      super(name, id, owner);
+   }
+}
