@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An object a property of another object holds.
+ */
+public interface Element
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A parameter an event carries.
+ */
+public interface EventParameter
+{
+}
