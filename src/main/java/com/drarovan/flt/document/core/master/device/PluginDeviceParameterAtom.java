@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ChainCopyBase;
 import unnamed.ActionArgument;
 import unnamed.ActionDescriptor;
 import unnamed.AsyncActionDescriptor;
-import unnamed.BooleanParameter;
+import unnamed.BooleanField;
 import unnamed.ByteArrayValueType;
 import unnamed.CreatedContextMenuRequest;
 import unnamed.Descriptor;
@@ -59,8 +59,8 @@ extends ParameterAtom {
     private static StringParameter parameterCategory = null;
     private static ObjectParameter valueType = null;
     private static IntParameter quantizationStepCount = null;
-    private static BooleanParameter isObsolete = null;
-    private static BooleanParameter isHidden = null;
+    private static BooleanField isObsolete = null;
+    private static BooleanField isHidden = null;
     private static ActionDescriptor normalizedValue = null;
     private static ActionDescriptor updateValueFromPlugin = null;
     private static ActionDescriptor automationPlaybackValue = null;
@@ -360,11 +360,11 @@ extends ParameterAtom {
         throw new AssertionError();
     }
 
-    public BooleanParameter getIsObsolete() {
+    public BooleanField getIsObsolete() {
         if (null == isObsolete) {
             // Both booleans default to false. Their ids, 10414 and 12140, are the ones handled by
             // the boolean dispatchers.
-            isObsolete = new BooleanParameter(
+            isObsolete = new BooleanField(
                     "is_obsolete",
                     10414, 
                     INSTANCE,
@@ -378,9 +378,9 @@ extends ParameterAtom {
         throw new AssertionError();
     }
 
-    public BooleanParameter getIsHidden() {
+    public BooleanField getIsHidden() {
         if (null == isHidden) {
-            isHidden = new BooleanParameter(
+            isHidden = new BooleanField(
                     "is_hidden",
                     12140,
                     INSTANCE, 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A model object of a document.
+ */
+public interface DocumentObject
+{
+}

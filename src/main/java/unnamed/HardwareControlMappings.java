@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The mappings of hardware controls that an engine value came through.
+ */
+public interface HardwareControlMappings
+{
+}
