@@ -26,6 +26,7 @@ class ModulesTest {
    void theStartInstallsTheModulesAndRunsTheirPasses() {
       Application application = new Application();
       application.start();
+      assertInstalled(application.getThemeRegistry().find("float_core"), 1016, 897);
       assertInstalled(application.getThemeRegistry().find("widget_theme"), 75, 72);
       assertInstalled(application.getPluginRegistry().getLibrary("float_library"), 170, 168);
       assertInstalled(application.getPreferenceRegistry().find("float_preferences"), 101, 79);
@@ -38,20 +39,25 @@ class ModulesTest {
       ThemeRegistry themes = new ThemeRegistry();
       PluginRegistry plugins = new PluginRegistry();
       PreferenceRegistry preferences = new PreferenceRegistry();
+      FloatCoreModule.install(themes);
       WidgetTheme.register(themes);
       FloatLibrary.register(plugins);
       FloatPreferences.register(preferences);
+      IEntryPack core = themes.find("float_core");
       IEntryPack theme = themes.find("widget_theme");
       IEntryPack library = plugins.getLibrary("float_library");
       IEntryPack group = preferences.find("float_preferences");
 
+      FloatCoreModule.install(themes);
       WidgetTheme.register(themes);
       FloatLibrary.register(plugins);
       FloatPreferences.register(preferences);
 
+      assertSame(core, themes.find("float_core"));
       assertSame(theme, themes.find("widget_theme"));
       assertSame(library, plugins.getLibrary("float_library"));
       assertSame(group, preferences.find("float_preferences"));
+      assertInstalled(core, 1016, 897);
       assertInstalled(theme, 75, 72);
       assertInstalled(library, 170, 168);
       assertInstalled(group, 101, 79);
@@ -77,11 +83,11 @@ class ModulesTest {
       java.util.logging.Logger checks = java.util.logging.Logger.getLogger("checks");
       checks.addHandler(handler);
       try {
-         assertTrue(WidgetTheme.isAvailable(true));
+         assertTrue(FloatCoreModule.checkFeature(true));
          assertTrue(reports.isEmpty());
-         assertFalse(WidgetTheme.isAvailable(false));
+         assertFalse(FloatCoreModule.checkFeature(false));
          assertEquals(1, reports.size());
-         assertTrue(reports.get(0).startsWith("widget_theme ramona-code-gen MAJOR"), reports.get(0));
+         assertTrue(reports.get(0).startsWith("float_core ramona-code-gen MAJOR"), reports.get(0));
       } finally {
          checks.removeHandler(handler);
       }

@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import com.drarovan.flt.prefs.FloatPreferences;
 
 import unnamed.DocumentManager;
+import unnamed.FloatCoreModule;
 import unnamed.FloatLibrary;
 import unnamed.IEntryPack;
 import unnamed.PluginRegistry;
@@ -37,6 +38,7 @@ public class Application {
         themeRegistry = new ThemeRegistry();
         pluginRegistry = new PluginRegistry();
         preferenceRegistry = new PreferenceRegistry();
+        FloatCoreModule.install(themeRegistry);
         WidgetTheme.register(themeRegistry);
         FloatLibrary.register(pluginRegistry);
         FloatPreferences.register(preferenceRegistry);
@@ -61,6 +63,7 @@ public class Application {
     /** Says what the start set up. */
     public String describe() {
         return "Application started\n  document: " + (documentManager.getDocument() != null ? "created" : "none")
+                + describe(themeRegistry.find("float_core"))
                 + describe(themeRegistry.find("widget_theme"))
                 + describe(pluginRegistry.getLibrary("float_library"))
                 + describe(preferenceRegistry.find("float_preferences"));
