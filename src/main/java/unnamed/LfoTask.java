@@ -26,4 +26,8 @@ class LfoTask implements Runnable {
   private TimerTask timerTask = null;
   private final Set listeners = new HashSet();
 
+  void addDataSource(DataSource dataSource) {
+    listeners.add(dataSource);
+  }
+
 }

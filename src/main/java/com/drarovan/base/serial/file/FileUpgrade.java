@@ -1,0 +1,29 @@
+package com.drarovan.base.serial.file;
+
+import com.drarovan.base.serial.FieldRef;
+
+import unnamed.SerialNode;
+
+/** One upgrade step of the document format: it brings an older document's tree to its version. */
+public abstract class FileUpgrade {
+   private final long version;
+   private final FieldRef[] fields;
+
+   protected FileUpgrade(long version, FieldRef[] fields) {
+      this.version = version;
+      this.fields = fields;
+   }
+
+   public long getVersion() {
+      return version;
+   }
+
+   /** The upgraded tree: a copy of the source that the step has written to. */
+   public SerialNode upgrade(SerialNode source) {
+      SerialNode target = new SerialNode(source);
+      writeFile(source, target);
+      return target;
+   }
+
+   protected abstract void writeFile(SerialNode source, SerialNode target);
+}

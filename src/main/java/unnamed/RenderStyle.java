@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The style an item is rendered in. */
+public interface RenderStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that renders items of a drawing. */
+public interface Renderer {
+}
