@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The bit depth of a parameter's audio.
+ */
+public enum BitDepth
+{
+   BIT24
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A processing level.
+ */
+public enum Level
+{
+   MEDIUM
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A processing quality.
+ */
+public enum Quality
+{
+   MEDIUM
+}

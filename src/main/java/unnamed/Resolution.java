@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A processing resolution.
+ */
+public enum Resolution
+{
+   MEDIUM
+}
