@@ -21,6 +21,12 @@ public final class Asserts
       return condition;
    }
 
+   /** The parameter units' spelling of {@link #check(boolean)}. */
+   public static boolean verify(boolean condition)
+   {
+      return check(condition);
+   }
+
    /**
     * The same check made through a module's key: the report also names the key, the tag, the
     * level and the message.

@@ -296,14 +296,14 @@ public class ParameterUnits {
             case DECIBEL:
                 return Math.pow( 10.0, paramValue / 20.0);
             case OCTAVES:
-                return Math.pow( 2.0, paramValue - 69.0);
+                return Math.pow( 2.0, paramValue);
             case SEMITONES:
                 // Same mapping as the PITCH curve: note 69 gives 440 Hz.
                 return 440.0 * Math.pow( 2.0, (paramValue - 69.0) / 12.0);
             case SEMITONES_RELATIVE:
                 return Math.pow( 2.0, paramValue / 12.0);
             case CENTS:
-                return Math.pow( 2.0, (paramValue - 69.0) / 1200.0);
+                return Math.pow( 2.0, paramValue / 1200.0);
             case RATIO:
                 return paramValue;
             case MIDI128:
