@@ -16,7 +16,7 @@ import com.drarovan.ramona.core.ObjectProperty;
  * in any map.
  */
 public abstract class AbstractParameter
-extends Component
+extends SettingsComponent
 implements Observable
 {
 

@@ -1,5 +1,7 @@
 package com.drarovan.ramona.core;
 
+import unnamed.ValueListener;
+
 /**
  * One property of one object, as listeners are told of its changes.
  */
@@ -22,6 +24,27 @@ public class BindingSpec
    public Property getProperty()
    {
       return property;
+   }
+
+   /** Reads the property of the owner through the property's type. */
+   public Object getValue()
+   {
+      return property.getOwnerType().getValue((ChainContext) owner, property.getId());
+   }
+
+   public void setValue(Object value)
+   {
+      property.getOwnerType().setValue((ChainContext) owner, property.getId(), value);
+   }
+
+   public void addListener(ValueListener listener)
+   {
+      property.getOwnerType().addListener((ChainContext) owner, property.getId(), listener);
+   }
+
+   public void removeListener(ValueListener listener)
+   {
+      property.getOwnerType().removeListener((ChainContext) owner, property.getId(), listener);
    }
 
    @Override
