@@ -18,6 +18,11 @@ public class AttributedProperty extends Property
       super(name, id, owner);
    }
 
+   public AttributedProperty(String name, int id, TypeDescriptor owner, ReferenceStrength referenceKind, boolean list)
+   {
+      super(name, id, owner, referenceKind, list);
+   }
+
    public void setAttribute(String name, Object value)
    {
       attributes.put(name, value);

@@ -7,9 +7,17 @@ import com.drarovan.ramona.core.Property;
  */
 public class BooleanField extends Property
 {
-   /** The default and flags are how the value is written; nothing reads them yet. */
+   private final boolean defaultValue;
+
+   /** The flags are how the value is written; nothing reads them yet. */
    public BooleanField(String name, int id, TypeDescriptor owner, boolean defaultValue, int flags)
    {
       super(name, id, owner);
+      this.defaultValue = defaultValue;
+   }
+
+   public boolean getDefaultValue()
+   {
+      return defaultValue;
    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The model side of an atom.
+ */
+public interface AtomModel
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value an atom descriptor creates.
+ */
+public interface AtomValue
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The view side of an atom.
+ */
+public interface AtomView
+{
+}

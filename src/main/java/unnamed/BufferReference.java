@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A buffer as a reference property holds it.
+ */
+public interface BufferReference extends BufferSource
+{
+}

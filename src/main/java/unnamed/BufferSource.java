@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A buffer that a reader reads from.
+ */
+public interface BufferSource
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A device a component is linked to.
+ */
+public interface LinkedDevice
+{
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.MethodSource;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.ramona.core.ChainContext;
+
+class AtomTypesTest
+{
+   private Document document;
+   private final List<Object[]> heard = new ArrayList<>();
+   private final ValueListener listener = new ValueListener()
+   {
+      public void eventOccurred(Object event)
+      {
+      }
+
+      @Override
+      public void valueChanged(Object property, Object newValue, Object oldValue)
+      {
+         heard.add(new Object[] { newValue, oldValue });
+      }
+   };
+
+   @BeforeEach
+   void start()
+   {
+      new Application().start();
+      document = Application.getInstance().getDocumentManager().getDocument();
+   }
+
+   static Stream<Object[]> types()
+   {
+      return Stream.of(new Object[] { DevicePanelAtom.INSTANCE, DevicePanel.class },
+         new Object[] { NoteToDecimalEventType.INSTANCE, NoteEventNode.class },
+         new Object[] { PopupBrowserTargetType.INSTANCE, PopupBrowserTarget.class },
+         new Object[] { LeafFolderResult.INSTANCE, LeafFolder.class },
+         new Object[] { CoreModulesFolderResult.INSTANCE, FolderResultElement.class });
+   }
+
+   @ParameterizedTest
+   @MethodSource("types")
+   void createsItsModelWhoseNameIsWrittenObservedAndUndoneById(TypeDescriptor type, Class<?> model)
+   {
+      ChainContext object = type.createInstance(document);
+      assertEquals(model, object.getClass());
+      assertSame(document, object.getDocument());
+
+      type.addListener(object, 697, listener);
+      type.setValue(object, 697, "Panel");
+      assertEquals("Panel", type.getValue(object, 697));
+      assertArrayEquals(new Object[] { "Panel", null }, heard.get(0));
+      document.undo();
+      assertNull(type.getValue(object, 697));
+      type.removeListener(object, 697, listener);
+      document.redo();
+      assertEquals(2, heard.size());
+      assertThrows(IllegalArgumentException.class, () -> type.getValue(object, 698));
+   }
+
+   @Test
+   void coreModulesFolderResultHangsUnderTheLibraryResults()
+   {
+      CoreModulesFolderResult.INSTANCE.getProperties();
+      assertSame(LibraryResultType.INSTANCE, CoreModulesFolderResult.INSTANCE.getSuperType());
+      assertFalse(CoreModulesFolderResult.INSTANCE.isTopLevel());
+   }
+
+   @Test
+   void devicePanelAtomSharesOnePanelButCreatesNewOnes()
+   {
+      assertSame(DevicePanelAtom.INSTANCE.getModel(), DevicePanelAtom.INSTANCE.getController());
+      assertNotSame(DevicePanelAtom.INSTANCE.getModel(), DevicePanelAtom.INSTANCE.createInstance(document));
+   }
+
+   @Test
+   void crossfadeModeValueIsReadAndObservedButNotWrittenById()
+   {
+      CrossfadeModeValueAtom type = CrossfadeModeValueAtom.INSTANCE;
+      CrossfadeModeValue value = (CrossfadeModeValue) type.createInstance(document);
+      type.addListener(value, 697, listener);
+
+      value.setName("equal power");
+
+      assertEquals("equal power", type.getValue(value, 697));
+      assertEquals(1, heard.size());
+      assertThrows(IllegalStateException.class, () -> type.setValue(value, 697, "linear"));
+      assertEquals("master", type.getGroupName());
+   }
+
+   @Test
+   void launchQuantizationFieldAppliesTheChosenValue()
+   {
+      LaunchQuantizationWidget type = LaunchQuantizationWidget.INSTANCE;
+      EnumFieldValue field = (EnumFieldValue) type.createInstance(document);
+      type.addListener(field, 929, listener);
+
+      type.setValue(field, 929, LaunchQuantization.BAR_1);
+
+      assertEquals(LaunchQuantization.BAR_1, type.getValue(field, 929));
+      assertEquals("1 bar", field.getLabel());
+      assertArrayEquals(new Object[] { LaunchQuantization.BAR_1, null }, heard.get(0));
+      document.undo();
+      assertNull(field.getValue());
+      assertEquals(LaunchQuantization.values().length, type.getParams().length);
+   }
+
+   @Test
+   void testResultsDataFolder()
+   {
+      TestResults folder = TestResults.getInstance();
+      assertArrayEquals(new String[] { "bwtestresults" }, folder.getFolderNames());
+      assertArrayEquals(new String[] { "drarovan/test-results" }, folder.getFolderPaths());
+      assertEquals("Drarovan Test Results", folder.getDisplayName());
+      assertEquals(List.of("bwtestresults", "drarovan-test-results"), folder.getAliases());
+   }
+
+   @Test
+   void sortModeLabelIsTheTranslatedKey()
+   {
+      TextLabel label = (TextLabel) new SortModeLabelProvider().getLabel((SortMode) () -> "name");
+      assertEquals("browser.devices.sort_mode.name", label.getText());
+   }
+}
