@@ -21,7 +21,7 @@ public abstract class AbstractParameter11 extends ChainContext
   /**
    * Set once by bind() and null until then. The port and controller fields follow the same rule.
    */
-  protected ParameterOwner owner;
+  protected ParameterOwner2 owner;
 
   // Listener sets are kept per instance in static maps and created on first registration.
   private static HashMap titleListeners = null;
@@ -51,7 +51,7 @@ public abstract class AbstractParameter11 extends ChainContext
   protected double multiplier = 1.0D;
   private static HashMap activeListeners = null;
   protected boolean active = false;
-  protected Port inputPort;
+  protected PortNode inputPort;
   private static HashMap armedListeners = null;
   protected boolean armed = false;
   protected Controller controller;
@@ -63,7 +63,7 @@ public abstract class AbstractParameter11 extends ChainContext
   protected String caption = "";
   private static HashMap selectedListeners = null;
   protected boolean selected = false;
-  protected Port outputPort;
+  protected PortNode outputPort;
   private static HashMap bypassedListeners = null;
 
   protected boolean bypassed = false;
@@ -91,7 +91,7 @@ public abstract class AbstractParameter11 extends ChainContext
    * is stored as is. A null port or controller throws NullPointerException at setParent, and the
    * fields assigned before it stay assigned.
    */
-  protected final void bind(ParameterOwner paramParameterOwner, Port paramPort1, Controller paramController, Port paramPort2)
+  protected final void bind(ParameterOwner2 paramParameterOwner, PortNode paramPort1, Controller paramController, PortNode paramPort2)
   {
     assert (FloatLibrary.isCompatible(paramParameterOwner != null));
     this.owner = paramParameterOwner;
@@ -172,7 +172,7 @@ public abstract class AbstractParameter11 extends ChainContext
     return ServiceHub.INSTANCE;
   }
 
-  public ParameterOwner getOwner()
+  public ParameterOwner2 getOwner()
   {
     return this.owner;
   }
@@ -785,7 +785,7 @@ public abstract class AbstractParameter11 extends ChainContext
    * Unlike the other getters, the port and controller getters make no access assertion and return
    * null before bind().
    */
-  public Port getInputPort() {
+  public PortNode getInputPort() {
     return this.inputPort;
   }
 
@@ -1128,7 +1128,7 @@ public abstract class AbstractParameter11 extends ChainContext
       selectedListeners.remove(this);
   }
 
-  public Port getOutputPort() {
+  public PortNode getOutputPort() {
     return this.outputPort;
   }
 

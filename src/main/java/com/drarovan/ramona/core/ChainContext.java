@@ -247,6 +247,12 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    {
    }
 
+   /** Runs after a child held through a reference of this object has been parented. */
+   protected void attachChild(Object child)
+   {
+      childAdded(child);
+   }
+
    /** Hands an event of the object to its document. */
    protected void recordEvent(Property property, ChainContext object, Object event)
    {

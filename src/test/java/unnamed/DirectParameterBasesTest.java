@@ -1,0 +1,35 @@
+package unnamed;
+
+import org.junit.jupiter.api.Test;
+
+/** The bases right on the model base: AbstractParameter11 (records nothing) and AbstractParameter14. */
+class DirectParameterBasesTest extends ParameterJobs
+{
+	@Test
+	void aParameterHostsTitleIsHeardAndHookedButNotRecorded()
+	{
+		ParameterCopy parameter = new ParameterCopy()
+		{
+			@Override
+			protected void onTitleChanged(String old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(parameter, ServiceHub.INSTANCE.titleField(), "Cutoff", false, parameter::dispose);
+	}
+
+	@Test
+	void aDocumentObjectsFlagIsHeardHookedRecordedUndoneAndRedone()
+	{
+		Parameter14 parameter = new Parameter14()
+		{
+			@Override
+			protected void onMutedChanged(boolean old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(parameter, UndoKey.INSTANCE.mutedKey(), true, true, parameter::dispose);
+	}
+}
