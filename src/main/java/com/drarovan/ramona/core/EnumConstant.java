@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * One value of an enum attribute.
+ */
+public interface EnumConstant
+{
+}
