@@ -22,4 +22,10 @@ public final class ClassLibrary
    {
       return SettingsBaseType.INSTANCE;
    }
+
+   /** The type every object type derives from. */
+   public TypeDescriptor getBaseType()
+   {
+      return BaseObjectType.INSTANCE;
+   }
 }

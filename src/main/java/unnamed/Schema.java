@@ -22,4 +22,9 @@ public final class Schema
    {
       return getLibrary();
    }
+
+   public ClassLibrary getCoreTypes()
+   {
+      return getLibrary();
+   }
 }

@@ -20,6 +20,7 @@ public class Application {
     private ThemeRegistry themeRegistry;
     private PluginRegistry pluginRegistry;
     private PreferenceRegistry preferenceRegistry;
+    private Preferences preferences;
 
     public static Application getInstance() {
         return instance;
@@ -38,6 +39,7 @@ public class Application {
         themeRegistry = new ThemeRegistry();
         pluginRegistry = new PluginRegistry();
         preferenceRegistry = new PreferenceRegistry();
+        preferences = new Preferences();
         FloatCoreModule.install(themeRegistry);
         WidgetTheme.register(themeRegistry);
         FloatLibrary.register(pluginRegistry);
@@ -58,6 +60,10 @@ public class Application {
 
     public PreferenceRegistry getPreferenceRegistry() {
         return preferenceRegistry;
+    }
+
+    public Preferences getPreferences() {
+        return preferences;
     }
 
     /** Says what the start set up. */

@@ -44,6 +44,6 @@ public class DoubleRangeSetting extends DoubleSettingBase implements ValueHolder
 	@Override
 	public Object getBoxedValue ()
 	{
-		return getDefaultValue ();
+		return getValue ();
 	}
 }

@@ -46,7 +46,6 @@ public class ValuePreference extends AbstractPreference implements ValueSource
     public Object
     getValue()
     {
-        // Always returns null, whatever value is stored.
-        return null;
+        return value;
     }
 }

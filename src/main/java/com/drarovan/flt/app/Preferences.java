@@ -1,0 +1,23 @@
+package com.drarovan.flt.app;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The application's preferences: the values stored under a path and key.
+ */
+public class Preferences
+{
+   private final Map<String, String> values = new HashMap<>();
+
+   /** The value stored under the path and key; null while none is. */
+   public String get(String path, String key)
+   {
+      return values.get(path + "/" + key);
+   }
+
+   public void put(String path, String key, String value)
+   {
+      values.put(path + "/" + key, value);
+   }
+}

@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * One value of an enumerated setting.
+ */
+public interface EnumValue
+{
+}

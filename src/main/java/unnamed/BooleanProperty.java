@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The host APIs' name of {@link BooleanField}.
+ */
+public class BooleanProperty extends BooleanField
+{
+   public BooleanProperty(String name, int id, TypeDescriptor owner, boolean defaultValue, int flags)
+   {
+      super(name, id, owner, defaultValue, flags);
+   }
+}

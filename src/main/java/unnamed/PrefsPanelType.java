@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A panel of the preferences.
+ */
+public interface PrefsPanelType
+{
+}

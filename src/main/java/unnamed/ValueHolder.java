@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A setting whose current value can be read boxed.
+ */
+public interface ValueHolder
+{
+   Object getBoxedValue();
+}

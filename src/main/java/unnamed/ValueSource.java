@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something a value can be read from.
+ */
+public interface ValueSource
+{
+}
