@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A boolean property of an atom, with its default value.
+ * The host APIs' and atoms' name of {@link BooleanField}.
  */
 public class BooleanProperty extends BooleanField
 {

@@ -3,18 +3,34 @@ package com.drarovan.ramona.core;
 import unnamed.EnumDescriptor;
 
 /**
- * One value of an enum property: its id and name, and the enum type it belongs to.
+ * One value of an enumerated setting or enum property: its id and name, and the enum type it
+ * belongs to. A value that names none of these is known by its position and constant name.
  */
 public interface EnumValue
 {
-   int getId();
+   default int getId()
+   {
+      return ((Enum<?>) this).ordinal();
+   }
 
-   String getName();
+   default String getName()
+   {
+      return ((Enum<?>) this).name().toLowerCase();
+   }
 
-   int getTypeCode();
+   default int getTypeCode()
+   {
+      return 0;
+   }
 
-   String getTypeName();
+   default String getTypeName()
+   {
+      return getClass().getName();
+   }
 
-   /** The enum type holding this value, once it has been handed the value. */
-   EnumDescriptor getBacking();
+   /** The enum type holding this value, once it has been handed the value; null before. */
+   default EnumDescriptor getBacking()
+   {
+      return null;
+   }
 }
