@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.document.core.master.device.DeviceEngine;
 import com.drarovan.flt.prefs.FloatPreferences;
 
 import unnamed.DocumentManager;
@@ -20,6 +21,7 @@ public class Application {
     private ThemeRegistry themeRegistry;
     private PluginRegistry pluginRegistry;
     private PreferenceRegistry preferenceRegistry;
+    private DeviceEngine deviceEngine;
 
     public static Application getInstance() {
         return instance;
@@ -38,6 +40,7 @@ public class Application {
         themeRegistry = new ThemeRegistry();
         pluginRegistry = new PluginRegistry();
         preferenceRegistry = new PreferenceRegistry();
+        deviceEngine = new DeviceEngine();
         FloatCoreModule.install(themeRegistry);
         WidgetTheme.register(themeRegistry);
         FloatLibrary.register(pluginRegistry);
@@ -60,13 +63,18 @@ public class Application {
         return preferenceRegistry;
     }
 
+    public DeviceEngine getDeviceEngine() {
+        return deviceEngine;
+    }
+
     /** Says what the start set up. */
     public String describe() {
         return "Application started\n  document: " + (documentManager.getDocument() != null ? "created" : "none")
                 + describe(themeRegistry.find("float_core"))
                 + describe(themeRegistry.find("widget_theme"))
                 + describe(pluginRegistry.getLibrary("float_library"))
-                + describe(preferenceRegistry.find("float_preferences"));
+                + describe(preferenceRegistry.find("float_preferences"))
+                + "\n  device engine: " + deviceEngine.getDeviceIds().size() + " built-in devices";
     }
 
     /** A module's line: its id, its number of entries and how many of them its three passes ran over. */

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The spelling of {@link Asserts#check(boolean)} that the device loading and the timeline code use.
+ */
+public final class Check
+{
+   private Check()
+   {
+   }
+
+   public static boolean isTrue(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a parameter's value maps onto its control.
+ */
+public enum CurveType
+{
+   LINEAR
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A device definition that plays keys.
+ */
+public interface KeyDeviceInterface
+{
+}

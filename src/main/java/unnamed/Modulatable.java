@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something whose values can be modulated.
+ */
+public interface Modulatable
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A device definition that works on notes.
+ */
+public interface NoteEffect
+{
+}

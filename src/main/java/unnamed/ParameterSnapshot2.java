@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * A numeric parameter's range with the curves of its control and display, and its unit.
+ */
+public class ParameterSnapshot2 extends ValueRange
+{
+   private final CurveType curve;
+   private final CurveType displayCurve;
+   private final Unit unit;
+
+   protected ParameterSnapshot2(double min, double max, double defaultValue, CurveType curve, CurveType displayCurve, Unit unit)
+   {
+      super(min, max, defaultValue);
+      this.curve = curve;
+      this.displayCurve = displayCurve;
+      this.unit = unit;
+   }
+
+   public static ParameterSnapshot2 of(double min, double max, double defaultValue, CurveType curve, CurveType displayCurve, Unit unit)
+   {
+      return new ParameterSnapshot2(min, max, defaultValue, curve, displayCurve, unit);
+   }
+
+   public static ParameterSnapshot2 create(double min, double max, double defaultValue, CurveType curve, CurveType displayCurve, Unit unit)
+   {
+      return of(min, max, defaultValue, curve, displayCurve, unit);
+   }
+
+   public CurveType getCurve()
+   {
+      return curve;
+   }
+
+   public CurveType getDisplayCurve()
+   {
+      return displayCurve;
+   }
+
+   public Unit getUnit()
+   {
+      return unit;
+   }
+}
