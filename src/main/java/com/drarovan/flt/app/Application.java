@@ -22,6 +22,7 @@ public class Application {
     private PluginRegistry pluginRegistry;
     private PreferenceRegistry preferenceRegistry;
     private DeviceEngine deviceEngine;
+    private Preferences preferences;
 
     public static Application getInstance() {
         return instance;
@@ -41,6 +42,7 @@ public class Application {
         pluginRegistry = new PluginRegistry();
         preferenceRegistry = new PreferenceRegistry();
         deviceEngine = new DeviceEngine();
+        preferences = new Preferences();
         FloatCoreModule.install(themeRegistry);
         WidgetTheme.register(themeRegistry);
         FloatLibrary.register(pluginRegistry);
@@ -65,6 +67,10 @@ public class Application {
 
     public DeviceEngine getDeviceEngine() {
         return deviceEngine;
+    }
+
+    public Preferences getPreferences() {
+        return preferences;
     }
 
     /** Says what the start set up. */

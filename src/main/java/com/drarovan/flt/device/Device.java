@@ -1,7 +1,7 @@
 package com.drarovan.flt.device;
 
 /**
- * A device as the program finds it to load: its {@code toString()} names it.
+ * A device the program can load, as the library hands it out.
  */
 public interface Device
 {
