@@ -1,0 +1,8 @@
+package com.drarovan.flt.library.metadata.master;
+
+/**
+ * A metadata parameter, as a binding.
+ */
+public interface Binding
+{
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The metadata models' spelling of {@link Asserts#check(boolean)}.
+ */
+public final class Validator
+{
+   private Validator()
+   {
+   }
+
+   public static boolean isValid(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
+}
