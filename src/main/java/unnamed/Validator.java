@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The oscillator's spelling of {@link Asserts#check(boolean)}.
+ * The metadata models' and the oscillator's spelling of {@link Asserts#check(boolean)}.
  */
 public final class Validator
 {
