@@ -18,4 +18,15 @@ public final class Checks
    {
       return Asserts.check(condition);
    }
+
+   /** The parameters' spellings, checking a parameter's validation state. */
+   public static boolean isValidParameter(boolean state)
+   {
+      return Asserts.check(state);
+   }
+
+   public static boolean isValidDouble(boolean state)
+   {
+      return Asserts.check(state);
+   }
 }

@@ -8,27 +8,28 @@ import java.util.List;
  */
 public class ListenerSet
 {
-   private final List<ValueListener> listeners = new ArrayList<>();
+   /** Subclasses read it to see whether any listener is left. */
+   protected final List<ValueListener> mListeners = new ArrayList<>();
 
    public void addListener(ValueListener listener)
    {
-      listeners.add(listener);
+      mListeners.add(listener);
    }
 
    public void removeListener(ValueListener listener)
    {
-      listeners.remove(listener);
+      mListeners.remove(listener);
    }
 
    public int getListenerCount()
    {
-      return listeners.size();
+      return mListeners.size();
    }
 
    /** Tells each listener (property, new, old), on a copy so that a listener may remove itself. */
    public void fireValueChanged(Object property, Object newValue, Object oldValue)
    {
-      for (ValueListener listener : new ArrayList<>(listeners))
+      for (ValueListener listener : new ArrayList<>(mListeners))
          listener.valueChanged(property, newValue, oldValue);
    }
 }

@@ -8,6 +8,7 @@ public class ParameterSnapshot2 extends ValueRange
    private final CurveType curve;
    private final CurveType displayCurve;
    private final Unit unit;
+   private Mode mode = Mode.MIN;
 
    protected ParameterSnapshot2(double min, double max, double defaultValue, CurveType curve, CurveType displayCurve, Unit unit)
    {
@@ -20,6 +21,14 @@ public class ParameterSnapshot2 extends ValueRange
    public static ParameterSnapshot2 of(double min, double max, double defaultValue, CurveType curve, CurveType displayCurve, Unit unit)
    {
       return new ParameterSnapshot2(min, max, defaultValue, curve, displayCurve, unit);
+   }
+
+   /** A range shown from the given point of its bar. */
+   public static ParameterSnapshot2 of(double min, double max, double defaultValue, CurveType curve, CurveType displayCurve, Unit unit, Mode mode)
+   {
+      ParameterSnapshot2 snapshot = of(min, max, defaultValue, curve, displayCurve, unit);
+      snapshot.mode = mode;
+      return snapshot;
    }
 
    public static ParameterSnapshot2 create(double min, double max, double defaultValue, CurveType curve, CurveType displayCurve, Unit unit)
@@ -40,5 +49,10 @@ public class ParameterSnapshot2 extends ValueRange
    public Unit getUnit()
    {
       return unit;
+   }
+
+   public Mode getMode()
+   {
+      return mode;
    }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 /**
- * A parameter or port of a device definition: its name and description.
+ * A parameter or port of a device definition: its name and description; or a value parameter of a
+ * channel: its owner, its index there, its descriptor and whether it is active.
  */
 public class ValueParameter
 {
    private String name;
    private String description = "";
+   private ChannelContext owner;
+   private int index = -1;
+   private ParameterDescriptor descriptor;
+   private boolean active;
+   private boolean created;
 
    protected ValueParameter()
    {
@@ -36,5 +42,45 @@ public class ValueParameter
    public void setDescription(String description)
    {
       this.description = description;
+   }
+
+   protected void initialize(ChannelContext owner, int index, ParameterDescriptor descriptor)
+   {
+      this.owner = owner;
+      this.index = index;
+      this.descriptor = descriptor;
+      this.name = descriptor.getName();
+   }
+
+   /** Ends the creation; from then on the parameter stands for its place in its channel. */
+   protected void finishCreate()
+   {
+      created = true;
+   }
+
+   /** The channel the created parameter belongs to; null before the creation ends. */
+   public ChannelContext getCoreObject()
+   {
+      return created ? owner : null;
+   }
+
+   public int getIndex()
+   {
+      return index;
+   }
+
+   public ParameterDescriptor getDescriptor()
+   {
+      return descriptor;
+   }
+
+   public boolean isActive()
+   {
+      return active;
+   }
+
+   public void setActive(boolean active)
+   {
+      this.active = active;
    }
 }

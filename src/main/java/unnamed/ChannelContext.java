@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A channel that owns value parameters by index.
+ */
+public interface ChannelContext
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A crossfade control.
+ */
+public interface CrossfadeControl
+{
+}

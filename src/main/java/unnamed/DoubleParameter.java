@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * A double value with a default. Setting a value that differs tells the listeners
+ * (parameter, new, old); the parameter is valid once its initialization is complete.
+ */
+public abstract class DoubleParameter
+{
+   protected double value;
+   protected double defaultValue;
+   private boolean initialized;
+   private final ListenerSet listeners = new ListenerSet();
+
+   protected void initDefaults()
+   {
+      value = 0;
+      defaultValue = 0;
+   }
+
+   protected void completeInitialization()
+   {
+      initialized = true;
+   }
+
+   protected boolean getValidationState()
+   {
+      return initialized;
+   }
+
+   public double getValue()
+   {
+      return value;
+   }
+
+   public double getDefaultValue()
+   {
+      return defaultValue;
+   }
+
+   protected void setValue(double value)
+   {
+      double old = this.value;
+      if (value != old)
+      {
+         this.value = value;
+         listeners.fireValueChanged(this, value, old);
+      }
+   }
+
+   protected void setDefaultValue(double value)
+   {
+      double old = defaultValue;
+      if (value != old)
+      {
+         defaultValue = value;
+         listeners.fireValueChanged(this, value, old);
+      }
+   }
+
+   public void addListener(ValueListener listener)
+   {
+      listeners.addListener(listener);
+   }
+
+   public void removeListener(ValueListener listener)
+   {
+      listeners.removeListener(listener);
+   }
+}

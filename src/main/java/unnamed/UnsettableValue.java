@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value that may be unset.
+ */
+public interface UnsettableValue
+{
+}
