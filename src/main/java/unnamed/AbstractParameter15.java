@@ -234,9 +234,9 @@ implements ParameterHost4
      * ParameterCopy gets a ClassCastException here. Each call builds a new copy through a new
      * CopyFactory.
      */
-    public ParameterCopy duplicate()
+    public ParameterCopy15 duplicate()
     {
-        return (ParameterCopy)(new CopyFactory()).copy((ParameterCopy)this);
+        return (ParameterCopy15)(new CopyFactory()).copy((ParameterCopy15)this);
     }
 
     /**

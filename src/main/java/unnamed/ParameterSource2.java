@@ -1,10 +1,9 @@
 package unnamed;
 
-/** An entry of the "float_core" module. */
-public final class ParameterSource2 extends TypeDescriptor {
-   public static final ParameterSource2 TM = new ParameterSource2();
-
-   private ParameterSource2() {
-      super("ParameterSource2", 0);
-   }
+/**
+ * A descriptor of parameters that are automated. TM is the entry of the "float_core" module.
+ */
+public interface ParameterSource2 {
+   TypeDescriptor TM = new TypeDescriptor("ParameterSource2", 0) {
+   };
 }

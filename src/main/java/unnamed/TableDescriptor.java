@@ -1,9 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
@@ -11,18 +8,12 @@ import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
 /**
- * A descriptor whose own properties are listed with how each is read, written and observed on an
- * object of type T; their ids are given in order from 1. Ids it does not hold go to the superclass.
+ * A descriptor whose own properties are listed in a {@link PropertyTable}; ids it does not hold go
+ * to the superclass.
  */
 public abstract class TableDescriptor<T> extends TypeDescriptor
 {
-   private record Access<T>(Function<T, Object> getter, BiConsumer<T, Object> setter,
-      BiConsumer<T, ValueListener> adder, BiConsumer<T, ValueListener> remover)
-   {
-   }
-
-   private final List<Property> own = new ArrayList<>();
-   private final Map<Integer, Access<T>> accesses = new HashMap<>();
+   private final PropertyTable<T> table = new PropertyTable<>(this);
 
    protected TableDescriptor(String name, int id)
    {
@@ -32,65 +23,46 @@ public abstract class TableDescriptor<T> extends TypeDescriptor
    protected <V> Property add(String name, Function<T, V> getter, BiConsumer<T, V> setter,
       BiConsumer<T, ValueListener> adder, BiConsumer<T, ValueListener> remover)
    {
-      return add(name, null, getter, setter, adder, remover);
+      return table.add(name, null, getter, setter, adder, remover);
    }
 
-   /** A reference property of the given strength; a strong one owns its object. */
-   @SuppressWarnings("unchecked")
    protected <V> Property add(String name, ReferenceStrength strength, Function<T, V> getter, BiConsumer<T, V> setter,
       BiConsumer<T, ValueListener> adder, BiConsumer<T, ValueListener> remover)
    {
-      Property property = new Property(name, own.size() + 1, this, strength, false);
-      own.add(property);
-      accesses.put(property.getId(), new Access<>((Function<T, Object>) getter, (BiConsumer<T, Object>) setter, adder, remover));
-      return property;
+      return table.add(name, strength, getter, setter, adder, remover);
    }
 
    @Override
    protected void collectProperties(List<Property> into)
    {
       super.collectProperties(into);
-      into.addAll(own);
+      into.addAll(table.getProperties());
    }
 
    @Override
-   @SuppressWarnings("unchecked")
    public Object getValue(ChainContext object, int propertyId)
    {
-      Access<T> access = accesses.get(propertyId);
-      return access == null ? super.getValue(object, propertyId) : access.getter().apply((T) object);
+      return table.has(propertyId) ? table.get(object, propertyId) : super.getValue(object, propertyId);
    }
 
    @Override
-   @SuppressWarnings("unchecked")
    public void setValue(ChainContext object, int propertyId, Object value)
    {
-      Access<T> access = accesses.get(propertyId);
-      if (access == null)
+      if (!table.set(object, propertyId, value))
          super.setValue(object, propertyId, value);
-      else
-         access.setter().accept((T) object, value);
    }
 
    @Override
-   @SuppressWarnings("unchecked")
    public void addListener(ChainContext object, int propertyId, Object listener)
    {
-      Access<T> access = accesses.get(propertyId);
-      if (access == null)
+      if (!table.addListener(object, propertyId, listener))
          super.addListener(object, propertyId, listener);
-      else
-         access.adder().accept((T) object, (ValueListener) listener);
    }
 
    @Override
-   @SuppressWarnings("unchecked")
    public void removeListener(ChainContext object, int propertyId, Object listener)
    {
-      Access<T> access = accesses.get(propertyId);
-      if (access == null)
+      if (!table.removeListener(object, propertyId, listener))
          super.removeListener(object, propertyId, listener);
-      else
-         access.remover().accept((T) object, (ValueListener) listener);
    }
 }

@@ -49,8 +49,8 @@ abstract class ParameterJobs
 
 	/**
 	 * Sets the property to the value by id: the listener hears (event of the property, new, old),
-	 * the hook saw the old value, the change is undone and redone if recorded (else no step), and
-	 * after the dispose nothing is heard.
+	 * the hook saw the old value, the change is undone and redone if recorded (else no step);
+	 * setting the equal value again fires and records nothing; after the dispose nothing is heard.
 	 */
 	<T extends ChainContext> T job(T object, Property property, Object value, boolean recorded, Runnable dispose)
 	{
@@ -65,7 +65,7 @@ abstract class ParameterJobs
 		BindingSpec event = (BindingSpec) heard.get(0)[0];
 		assertSame(object, event.getOwner());
 		assertSame(property, event.getProperty());
-		assertEquals(List.of(value, old), List.of(heard.get(0)[1], heard.get(0)[2]));
+		assertEquals(List.of(value, old), List.of(whole(heard.get(0)[1]), whole(heard.get(0)[2])));
 		assertEquals(List.of(old), hooked);
 		assertEquals(recorded, document.canUndo());
 		if (recorded)
@@ -78,9 +78,21 @@ abstract class ParameterJobs
 		heard.clear();
 		type.setValue(object, property.getId(), value);
 		assertTrue(heard.isEmpty());
+		if (recorded)
+		{
+			document.undo();
+			assertEquals(old, type.getValue(object, property.getId()));
+		}
+		heard.clear();
 		dispose.run();
-		type.setValue(object, property.getId(), old);
+		type.setValue(object, property.getId(), recorded ? value : old);
 		assertTrue(heard.isEmpty());
 		return object;
+	}
+
+	/** A byte or short value as listeners hear it, as the int its getter reads. */
+	private static Object whole(Object value)
+	{
+		return value instanceof Byte || value instanceof Short ? ((Number) value).intValue() : value;
 	}
 }

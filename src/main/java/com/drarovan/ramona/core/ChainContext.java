@@ -145,6 +145,12 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       });
    }
 
+   /** The flag is the caller's reference flag; what is recorded does not depend on it. */
+   protected void recordChange(Property property, ChainContext object, Object newValue, boolean flag)
+   {
+      recordChange(property, object, newValue);
+   }
+
    protected void recordPropertyChange(Property property, ChainContext object, Object newValue)
    {
       recordChange(property, object, newValue);

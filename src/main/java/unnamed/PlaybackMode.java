@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * When a sub-parameter plays.
+ */
+public enum PlaybackMode
+{
+   ALWAYS_PLAY
+}

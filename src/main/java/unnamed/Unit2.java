@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The unit an automatable parameter shows its value in.
+ */
+public enum Unit2
+{
+   OFF
+}
