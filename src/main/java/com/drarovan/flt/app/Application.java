@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.document.core.master.device.DeviceEngine;
 import com.drarovan.flt.prefs.FloatPreferences;
 
 import unnamed.DocumentManager;
@@ -20,6 +21,7 @@ public class Application {
     private ThemeRegistry themeRegistry;
     private PluginRegistry pluginRegistry;
     private PreferenceRegistry preferenceRegistry;
+    private DeviceEngine deviceEngine;
     private Preferences preferences;
 
     public static Application getInstance() {
@@ -39,6 +41,7 @@ public class Application {
         themeRegistry = new ThemeRegistry();
         pluginRegistry = new PluginRegistry();
         preferenceRegistry = new PreferenceRegistry();
+        deviceEngine = new DeviceEngine();
         preferences = new Preferences();
         FloatCoreModule.install(themeRegistry);
         WidgetTheme.register(themeRegistry);
@@ -62,6 +65,10 @@ public class Application {
         return preferenceRegistry;
     }
 
+    public DeviceEngine getDeviceEngine() {
+        return deviceEngine;
+    }
+
     public Preferences getPreferences() {
         return preferences;
     }
@@ -72,7 +79,8 @@ public class Application {
                 + describe(themeRegistry.find("float_core"))
                 + describe(themeRegistry.find("widget_theme"))
                 + describe(pluginRegistry.getLibrary("float_library"))
-                + describe(preferenceRegistry.find("float_preferences"));
+                + describe(preferenceRegistry.find("float_preferences"))
+                + "\n  device engine: " + deviceEngine.getDeviceIds().size() + " built-in devices";
     }
 
     /** A module's line: its id, its number of entries and how many of them its three passes ran over. */
