@@ -62,14 +62,14 @@ public abstract class AbstractParameter12 extends AbstractEntity implements Para
 	 * The cast requires the concrete subclass to be a Snapshot; otherwise this throws
 	 * ClassCastException. Every call returns a new copy made by CopyFactory.
 	 */
-	public Snapshot createSnapshot() {
-		return (Snapshot) new CopyFactory().copy((Snapshot) this);
+	public Snapshot12 createSnapshot() {
+		return (Snapshot12) new CopyFactory().copy((Snapshot12) this);
 	}
 
 	// Context getter
 
-	public Context getContext() {
-		return Context.DEFAULT;
+	public Context12 getContext() {
+		return Context12.DEFAULT;
 	}
 
 	// accessors for property: muted

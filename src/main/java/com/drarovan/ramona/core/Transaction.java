@@ -18,6 +18,14 @@ public final class Transaction
          document.beginStep();
    }
 
+   /** Fails unless the object's document has a step open; an object in no document needs none. */
+   public static void checkOpen(ChainContext object)
+   {
+      Document document = object.getDocument();
+      if (document != null && !document.isStepOpen())
+         throw new IllegalStateException("no open transaction");
+   }
+
    public static void end(ChainContext object)
    {
       Document document = object.getDocument();

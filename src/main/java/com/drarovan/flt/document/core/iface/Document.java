@@ -85,6 +85,11 @@ public class Document
          openStep = new ArrayList<>();
    }
 
+   public boolean isStepOpen()
+   {
+      return stepDepth > 0;
+   }
+
    public void endStep()
    {
       if (stepDepth == 0)

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a voice's envelope runs.
+ */
+public enum EnvelopeMode
+{
+   CONSTANT
+}

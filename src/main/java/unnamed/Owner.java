@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What owns objects, as they hand it out.
+ */
+public interface Owner
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The pitch group of a voice.
+ */
+public enum PitchGroup
+{
+   GROUP1
+}

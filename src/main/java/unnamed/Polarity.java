@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The polarity of a voice's signal.
+ */
+public enum Polarity
+{
+   NORMAL, INVERTED
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A snapshot of a voice parameter.
+ */
+public interface Snapshot4
+{
+}

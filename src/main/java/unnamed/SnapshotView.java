@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A snapshot of a voice parameter, as views read it.
+ */
+public interface SnapshotView
+{
+}
