@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelNode;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.TrackMutationFactory;
@@ -93,7 +94,7 @@ public abstract class AbstractCopyable extends CopyableBase implements CopyableT
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public TypeDescriptor getDescriptor() {
         return defaultKind();
     }
 

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
  * All kind getters return CoreDeviceKind.INSTANCE, and every typed copy goes through copyToCore,
  * so overriding those two methods changes every view.
  */
-public abstract class AbstractCoreDevice extends DeviceNode implements CoreDeviceModel
+public abstract class AbstractCoreDevice extends CoreDeviceNode implements CoreDeviceModel
  {
 	protected AbstractCoreDevice() {
     }

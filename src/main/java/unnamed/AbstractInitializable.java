@@ -41,7 +41,7 @@ public abstract class AbstractInitializable
      * when assertions are enabled.
      */
     public final void initialize() {
-        assert FloatCoreModule.checkFeature(getContext());
+        assert FloatCoreModule.checkFeature(getContext() != null);
         onInitialize();
     }
 
@@ -63,7 +63,7 @@ public abstract class AbstractInitializable
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public TypeDescriptor getDescriptor() {
         return defaultKind();
     }
 

@@ -60,7 +60,7 @@ public abstract class AbstractSignalNode extends SignalNodeBase implements Signa
   }
 
   @Override
-  public IdHolder getIdHolder() {
+  public SignalIdHolder getIdHolder() {
     return getDefaultType();
   }
 

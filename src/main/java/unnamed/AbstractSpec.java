@@ -71,7 +71,7 @@ public abstract class AbstractSpec extends SpecBase implements SpecType {
     }
 
     @Override
-    public ValueKind getValueKind() {
+    public SpecValueKind getValueKind() {
         return defaultKind();
     }
 
@@ -146,7 +146,7 @@ public abstract class AbstractSpec extends SpecBase implements SpecType {
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public TypeDescriptor getDescriptor() {
         return defaultKind();
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An item of a model list.
+ */
+public interface ListItem
+{
+}

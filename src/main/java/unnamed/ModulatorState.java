@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The root items of a chained list, as its root views hand them out.
+ */
+public interface ModulatorState
+{
+}

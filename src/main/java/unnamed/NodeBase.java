@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainContext;
+
+/**
+ * The node base level of the models.
+ */
+public abstract class NodeBase extends ChainContext
+{
+}

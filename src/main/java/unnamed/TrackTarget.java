@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A a track target, created by {@link TrackTargetKind}.
+ */
+public class TrackTarget extends AbstractTrack
+{
+   protected TrackTarget()
+   {
+   }
+}
