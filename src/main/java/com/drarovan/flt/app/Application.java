@@ -40,6 +40,7 @@ public class Application {
         pluginRegistry = new PluginRegistry();
         preferenceRegistry = new PreferenceRegistry();
         preferences = new Preferences();
+        preferences.getSyncSetting();
         FloatCoreModule.install(themeRegistry);
         WidgetTheme.register(themeRegistry);
         FloatLibrary.register(pluginRegistry);

@@ -3,12 +3,34 @@ package com.drarovan.flt.app;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.drarovan.flt.prefs.SettingOwner;
+import com.drarovan.flt.prefs.SyncModeSetting;
+
+import unnamed.MidiPorts;
+
 /**
- * The application's preferences: the values stored under a path and key.
+ * The application's preferences: the values stored under a path and key, the MIDI ports and the
+ * sync setting.
  */
-public class Preferences
+public class Preferences implements SettingOwner
 {
    private final Map<String, String> values = new HashMap<>();
+   private final MidiPorts midiPorts = new MidiPorts();
+   private SyncModeSetting syncSetting;
+
+   @Override
+   public MidiPorts getMidiPorts()
+   {
+      return midiPorts;
+   }
+
+   /** Created at the first call, once the application holds these preferences. */
+   public SyncModeSetting getSyncSetting()
+   {
+      if (syncSetting == null)
+         syncSetting = SyncModeSetting.create();
+      return syncSetting;
+   }
 
    /** The value stored under the path and key; null while none is. */
    public String get(String path, String key)

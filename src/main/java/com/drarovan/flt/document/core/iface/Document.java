@@ -24,6 +24,8 @@ public class Document
    private final Deque<List<Change>> undoSteps = new ArrayDeque<>();
    private final Deque<List<Change>> redoSteps = new ArrayDeque<>();
    private final List<Object> events = new ArrayList<>();
+   private final unnamed.TransportSync transportSync = new unnamed.TransportSync();
+   private final unnamed.SyncOptions syncOptions = new unnamed.SyncOptions();
    private List<Change> openStep;
    private int stepDepth;
    private int pausedDepth;
@@ -117,5 +119,16 @@ public class Document
       List<Change> step = redoSteps.pop();
       runWithoutRecording(() -> step.forEach(Change::redo));
       undoSteps.push(step);
+   }
+
+   /** What the transport follows. */
+   public unnamed.TransportSync getTransportSync()
+   {
+      return transportSync;
+   }
+
+   public unnamed.SyncOptions getSyncOptions()
+   {
+      return syncOptions;
    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A MIDI port as a port chooser reports it. */
+public interface MidiPortInfo
+{
+   String getName();
+}
