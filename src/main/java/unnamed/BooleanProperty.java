@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The host APIs' name of {@link BooleanField}.
+ * The host APIs' and atoms' name of {@link BooleanField}.
  */
 public class BooleanProperty extends BooleanField
 {
