@@ -115,7 +115,7 @@ public abstract class AbstractCoreDevice extends CoreDeviceNode implements CoreD
     }
 
     @Override
-    public DeviceBase copyAsDeviceBase() {
+    public CoreDeviceBase copyAsDeviceBase() {
         return this.copyToCore();
     }
 

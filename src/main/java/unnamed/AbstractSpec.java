@@ -51,7 +51,7 @@ public abstract class AbstractSpec extends SpecBase implements SpecType {
     }
 
     @Override
-    public ParameterKind getParameterKind() {
+    public SpecParameterKind getParameterKind() {
         return defaultKind();
     }
 

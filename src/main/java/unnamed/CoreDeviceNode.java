@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
  * and a copy.
  */
 public abstract class CoreDeviceNode extends ChainContext
-   implements DeviceNode, DeviceElement, DeviceComponent, DeviceUnit, DeviceItem, DeviceEntity, DeviceObject, DeviceBase
+   implements DeviceNode, DeviceElement, DeviceComponent, DeviceUnit, DeviceItem, DeviceEntity, DeviceObject, CoreDeviceBase
 {
    /** Throws when the object's state breaks a rule; this level has none. */
    public void checkInvariants() throws InvariantFailedException
@@ -50,7 +50,7 @@ public abstract class CoreDeviceNode extends ChainContext
 
    public abstract DeviceBaseKind getDeviceBaseKind();
 
-   public abstract DeviceBase copyAsDeviceBase();
+   public abstract CoreDeviceBase copyAsDeviceBase();
 
    public abstract ChainContext copyAsChainContext();
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * An item of a model list.
- */
-public interface ListItem
-{
+/** An item of a list. */
+public interface ListItem {
 }

@@ -12,7 +12,7 @@ public abstract class SpecBase extends TrackMutationFactory
 
    public abstract SpecBase copyAsSpecBase();
 
-   public abstract ParameterKind getParameterKind();
+   public abstract SpecParameterKind getParameterKind();
 
    public abstract SpecComponent copyAsSpecComponent();
 

@@ -145,6 +145,12 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       });
    }
 
+   /** The flag is the caller's reference flag; what is recorded does not depend on it. */
+   protected void recordChange(Property property, ChainContext object, Object newValue, boolean flag)
+   {
+      recordChange(property, object, newValue);
+   }
+
    protected void recordPropertyChange(Property property, ChainContext object, Object newValue)
    {
       recordChange(property, object, newValue);
@@ -245,6 +251,12 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    /** Runs after a child has gone into a list of this object and has been parented. */
    protected void childAdded(Object child)
    {
+   }
+
+   /** Runs after a child held through a reference of this object has been parented. */
+   protected void attachChild(Object child)
+   {
+      childAdded(child);
    }
 
    /** Hands an event of the object to its document. */
