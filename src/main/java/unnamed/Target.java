@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * The target a parameter owns: parented to it under the target's key, detached when replaced.
+ * A target, created by {@link TargetKind}; as the target a parameter owns, it is parented to the
+ * parameter under the target's key and detached when replaced.
  */
-public interface Target extends TargetBase
+public class Target extends AbstractDevice implements TargetBase
 {
-   void setParent(ChangeContext property, Object parent);
+   protected Target()
+   {
+   }
 }

@@ -43,6 +43,7 @@ public class Application {
         preferenceRegistry = new PreferenceRegistry();
         deviceEngine = new DeviceEngine();
         preferences = new Preferences();
+        preferences.getSyncSetting();
         FloatCoreModule.install(themeRegistry);
         WidgetTheme.register(themeRegistry);
         FloatLibrary.register(pluginRegistry);
