@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A numeric parameter's range with the curves of its control and display, and its unit.
  */
-public class ParameterSnapshot2 extends ValueRange
+public class ParameterSnapshot2 extends ValueRange implements ParameterInfo
 {
    private final CurveType curve;
    private final CurveType displayCurve;
@@ -40,5 +40,15 @@ public class ParameterSnapshot2 extends ValueRange
    public Unit getUnit()
    {
       return unit;
+   }
+
+   public double normalize(double value)
+   {
+      return (value - getMin()) / (getMax() - getMin());
+   }
+
+   public double denormalize(double fraction)
+   {
+      return getMin() + fraction * (getMax() - getMin());
    }
 }

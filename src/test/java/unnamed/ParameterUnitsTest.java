@@ -71,15 +71,15 @@ class ParameterUnitsTest {
     }
 
     @Test
-    void percentageOfRangeGoesThroughTheParameterRange() throws ValueParseException {
-        ParameterInfo info = new ParameterInfo() {
-            public Unit getUnit() { return Unit.PERCENTAGE_OF_RANGE; }
-            public CurveType getCurve() { return CurveType.DECIBEL; }
-            public double normalize(double value) { return (value + 1) / 2; }
-            public double denormalize(double fraction) { return fraction * 2 - 1; }
-        };
-        assertEquals(0.5, ParameterUnits.parseParameterValue("75 %", info), 1e-12);
-        assertEquals("75.00 %", ParameterUnits.formatParameterValue(info, 0.5, LABEL));
+    void aParameterOfTheProgramParsesAndFormatsThroughItsInfo() throws ValueParseException {
+        NumberParameter velocity = (NumberParameter) KeyTriggerDevice.create().getParameters().get(2);
+        ParameterInfo info = (ParameterSnapshot2) velocity.getRange();
+        assertEquals(0.8, ParameterUnits.parseParameterValue("80 %", info), 1e-12);
+        assertEquals("80.0 %", ParameterUnits.formatParameterValue(info, 0.8, LABEL));
+        // A percentage of the range is taken against the parameter's own range, not its curve.
+        ParameterInfo ranged = ParameterSnapshot2.of(-1, 1, 0, CurveType.DECIBEL, CurveType.LINEAR, Unit.PERCENTAGE_OF_RANGE);
+        assertEquals(0.5, ParameterUnits.parseParameterValue("75 %", ranged), 1e-12);
+        assertEquals("75.00 %", ParameterUnits.formatParameterValue(ranged, 0.5, LABEL));
     }
 
     @Test

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a widget is built from. */
+public interface Config {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A frame around widgets. */
+public interface Frame {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout of widgets. */
+public interface Layout {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view that shows without editing. */
+public interface ReadOnlyView {
+}

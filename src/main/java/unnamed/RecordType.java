@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a record came to be. */
+public enum RecordType {
+   BUILT
+}

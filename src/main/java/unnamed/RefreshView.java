@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view that refreshes what it shows. */
+public interface RefreshView {
+}

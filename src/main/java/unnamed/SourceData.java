@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data a record is built from. */
+public interface SourceData {
+}
