@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A frame around widgets. */
-public interface Frame {
+/**
+ * A level of the modulation node hierarchy, as the copy views hand a copy out.
+ */
+public interface Frame
+{
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A layout of widgets. */
-public interface Layout {
+/**
+ * A level of the modulation node hierarchy, as the copy views hand a copy out.
+ */
+public interface Layout
+{
 }
