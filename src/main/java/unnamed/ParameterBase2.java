@@ -102,14 +102,14 @@ public abstract class ParameterBase2 extends ChainContext implements
         super.dispose();
     }
 
-    public abstract ModulatorState createState();
+    public abstract ModulatorEnvelope createState();
 
     /**
      * Subclasses must override this. Every Ref method, every apply method that sees a real change,
      * the child operations, getHost and getHostView all call it. Without an override they throw
      * IllegalStateException.
      */
-    public ParameterContext getOwner() {
+    public ModulatorContext getOwner() {
         throw new IllegalStateException();
     }
 

@@ -209,7 +209,8 @@ class TemplatesTest
    void chainedListReadsItemsByIndexAndGivesItsRootOnlyOnceItHasOne()
    {
       RootItems list = (RootItems) RootContext.INSTANCE.createInstance(document);
-      ItemEntry entry = new ItemEntry() {};
+      class Entry extends Node implements ItemEntry {}
+      ItemEntry entry = new Entry();
       list.getItemList().add(entry);
 
       assertSame(entry, list.findItem(0));

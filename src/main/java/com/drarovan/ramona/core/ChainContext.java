@@ -248,9 +248,35 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       recordClear(property, object);
    }
 
+   /** The spellings of the model bases for the records above. */
+   protected void recordValueChange(Property property, ChainContext object, Object newValue)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void recordChildInsert(Property property, ChainContext object, Object child, int index)
+   {
+      recordInsert(property, object, child, index);
+   }
+
+   protected void recordChildRemove(Property property, ChainContext object, Object child, int index, boolean flag)
+   {
+      recordRemove(property, object, child, index);
+   }
+
+   protected void recordChildrenClear(Property property, ChainContext object)
+   {
+      recordClear(property, object);
+   }
+
    /** Runs after a child has gone into a list of this object and has been parented. */
    protected void childAdded(Object child)
    {
+   }
+
+   protected void onChildInserted(Object child)
+   {
+      childAdded(child);
    }
 
    /** Runs after a child held through a reference of this object has been parented. */

@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/** The model bases of part observables, each through its concrete class and descriptor. */
+class ObservableBasesTest extends ParameterJobs
+{
+	@Test
+	void anEnvelopesAttackIsHeardHookedRecordedUndoneAndRedone()
+	{
+		ModulatorEnvelope envelope = new ModulatorEnvelope()
+		{
+			@Override
+			protected void onAttackChanged(double old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(envelope, ModulatorContext.INSTANCE.attackProperty(), 0.5, true, envelope::dispose);
+	}
+
+	@Test
+	void anEnvelopeKeepsAttackAndDecayAtOrAboveZeroAndDensityAndRatioWithinOneToHundred()
+	{
+		ModulatorEnvelope envelope = create(ModulatorContext.INSTANCE.attackProperty());
+		envelope.setAttack(-2);
+		envelope.setDecay(-0.1);
+		envelope.setDensity(0);
+		envelope.setRatio(500);
+		assertEquals(List.of(0.0, 0.0, 1, 100), List.of(envelope.getAttack(), envelope.getDecay(), envelope.getDensity(), envelope.getRatio()));
+		envelope.setDensity(-7);
+		envelope.setRatio(42);
+		assertEquals(List.of(1, 42), List.of(envelope.getDensity(), envelope.getRatio()));
+	}
+
+	@Test
+	void anEnvelopesChildListInsertsAndRemovesWithTheIndex()
+	{
+		ModulatorContext type = ModulatorContext.INSTANCE;
+		ModulatorEnvelope envelope = create(type.attackProperty());
+		ModulatorEnvelope first = create(type.attackProperty());
+		ModulatorEnvelope second = create(type.attackProperty());
+		List<String> heard = new ArrayList<>();
+		envelope.addChildListener(new ChildListener()
+		{
+			public void childrenInserted(Object property, int index, int count)
+			{
+				heard.add("+" + index);
+			}
+
+			public void childrenRemoved(Object property, int index, int count)
+			{
+				heard.add("-" + index);
+			}
+		});
+		envelope.addChild(first);
+		envelope.insertChild(second, 0);
+		assertEquals(List.of(second, first), envelope.getChildren());
+		assertSame(envelope, first.getParent());
+		assertEquals(1, envelope.indexOfChild(first));
+		type.removeChild(envelope, type.childrenProperty().getId(), 1);
+		assertEquals(List.of(second), envelope.getChildren());
+		assertNull(first.getParent());
+		assertEquals(List.of("+0", "+0", "-1"), heard);
+		document.undo();
+		assertEquals(List.of(second, first), envelope.getChildren());
+		ModulatorEnvelope state = envelope.createState();
+		assertNotSame(envelope, state);
+		assertEquals(2, state.getChildCount());
+		envelope.clearChildren();
+		assertEquals(0, envelope.getChildCount());
+		assertNull(second.getParent());
+	}
+}
