@@ -73,6 +73,11 @@ public class ChildListenerSet
       fireChildrenAdded(property, index, count);
    }
 
+   public void fireAdded(Object property, int index, int count)
+   {
+      fireChildrenAdded(property, index, count);
+   }
+
    public void fireRemoved(Object property, int index, int count)
    {
       fireChildrenRemoved(property, index, count);

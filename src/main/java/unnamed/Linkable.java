@@ -1,10 +1,10 @@
 package unnamed;
 
-/** An entry of the "float_core" module. */
-public final class Linkable extends TypeDescriptor {
-   public static final Linkable ta2 = new Linkable();
-
-   private Linkable() {
-      super("Linkable", 0);
-   }
+/**
+ * A type descriptor, as the links of model objects see it. {@code ta2} is an entry of the
+ * "float_core" module.
+ */
+public interface Linkable {
+   TypeDescriptor ta2 = new TypeDescriptor("Linkable", 0) {
+   };
 }

@@ -1,0 +1,17 @@
+package com.drarovan.flt.document.core.master.device;
+
+import unnamed.DeviceChain;
+import unnamed.DeviceHost;
+
+/**
+ * A device chain of the document, created through {@link Owner#INSTANCE}. Its source is a new
+ * {@link Device} of the same document.
+ */
+public class CopyableChain extends AbstractDeviceChain implements DeviceChain, DeviceHost
+{
+   @Override
+   protected DeviceSource createSource()
+   {
+      return (Device) DevicePropertyIds.INSTANCE.createInstance(getDocument());
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something a cable connects, as a device's cable setters take it.
+ */
+public interface Connectable
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The context of an insertion, as the control surface hands it on.
+ */
+public interface InsertionContext
+{
+}
