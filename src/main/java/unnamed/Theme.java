@@ -43,4 +43,12 @@ public abstract class Theme extends EntryPackBase<ThemeRegistry>
       assert Asserts.check(settings != null);
       this.settings = settings;
    }
+
+   /** The style of warnings drawn with this theme. */
+   public Style warningStyle()
+   {
+      return WARNING_STYLE;
+   }
+
+   private static final Style WARNING_STYLE = new Style("warning");
 }

@@ -3,10 +3,16 @@ package com.drarovan.flt.app;
 import com.drarovan.flt.document.core.master.device.DeviceEngine;
 import com.drarovan.flt.prefs.FloatPreferences;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AudioEngine;
+import unnamed.ClipCursorHost;
 import unnamed.DocumentManager;
 import unnamed.FloatCoreModule;
 import unnamed.FloatLibrary;
 import unnamed.IEntryPack;
+import unnamed.Notification;
 import unnamed.PluginRegistry;
 import unnamed.PreferenceRegistry;
 import unnamed.ThemeRegistry;
@@ -23,6 +29,11 @@ public class Application {
     private PreferenceRegistry preferenceRegistry;
     private DeviceEngine deviceEngine;
     private Preferences preferences;
+    private AudioEngine audioEngine;
+    private ClipCursorHost clipCursorHost;
+    private final List<Notification> notifications = new ArrayList<>();
+    private final List<Runnable> endOfEventTasks = new ArrayList<>();
+    private int eventDepth;
 
     public static Application getInstance() {
         return instance;
@@ -42,8 +53,11 @@ public class Application {
         pluginRegistry = new PluginRegistry();
         preferenceRegistry = new PreferenceRegistry();
         deviceEngine = new DeviceEngine();
+        audioEngine = new AudioEngine();
+        clipCursorHost = new ClipCursorHost();
         preferences = new Preferences();
         preferences.getSyncSetting();
+        preferences.getAudioSettings().selectHostApi(documentManager.getDocument(), audioEngine.getDefaultDriver());
         FloatCoreModule.install(themeRegistry);
         WidgetTheme.register(themeRegistry);
         FloatLibrary.register(pluginRegistry);
@@ -72,6 +86,43 @@ public class Application {
 
     public Preferences getPreferences() {
         return preferences;
+    }
+
+    public AudioEngine getAudioEngine() {
+        return audioEngine;
+    }
+
+    public ClipCursorHost getClipCursorHost() {
+        return clipCursorHost;
+    }
+
+    /** The notifications posted to the user. */
+    public List<Notification> getNotifications() {
+        return notifications;
+    }
+
+    /** Handles an event; the tasks queued while it runs run after it. */
+    public void handleEvent(Runnable event) {
+        eventDepth++;
+        try {
+            event.run();
+        } finally {
+            eventDepth--;
+        }
+        if (eventDepth == 0) {
+            while (!endOfEventTasks.isEmpty()) {
+                endOfEventTasks.remove(0).run();
+            }
+        }
+    }
+
+    /** Runs the task once the current event has been handled; outside an event, at once. */
+    public void runAtEndOfCurrentEvent(Runnable task) {
+        if (eventDepth > 0) {
+            endOfEventTasks.add(task);
+        } else {
+            task.run();
+        }
     }
 
     /** Says what the start set up. */

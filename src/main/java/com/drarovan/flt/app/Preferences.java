@@ -3,20 +3,28 @@ package com.drarovan.flt.app;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.drarovan.flt.prefs.AudioSettings;
 import com.drarovan.flt.prefs.SettingOwner;
 import com.drarovan.flt.prefs.SyncModeSetting;
 
 import unnamed.MidiPorts;
 
 /**
- * The application's preferences: the values stored under a path and key, the MIDI ports and the
- * sync setting.
+ * The application's preferences: the values stored under a path and key, the MIDI ports, the
+ * sync setting and the audio preferences.
  */
 public class Preferences implements SettingOwner
 {
    private final Map<String, String> values = new HashMap<>();
    private final MidiPorts midiPorts = new MidiPorts();
    private SyncModeSetting syncSetting;
+   private final AudioSettings audioSettings = new AudioSettings();
+
+   /** The audio preferences: the selected driver's host API with its stored device settings. */
+   public AudioSettings getAudioSettings()
+   {
+      return audioSettings;
+   }
 
    @Override
    public MidiPorts getMidiPorts()

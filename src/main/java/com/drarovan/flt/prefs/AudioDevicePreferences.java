@@ -213,9 +213,7 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
     onInputDeviceSet( AudioDevice device )
     {
         super.onInputDeviceSet( device );
-        // Unlike the output check, this assertion does not allow a null device. It holds only if
-        // indexOfInputDevice treats null as present.
-        assert Diagnostics.check( indexOfInputDevice( selectedInputDevice ) >= 0 );
+        assert Diagnostics.check( selectedInputDevice != null ? indexOfInputDevice( selectedInputDevice ) >= 0 : true );
 
         // Device settings are applied only for a real selection. The listener is notified even
         // when the selection is cleared.
@@ -257,12 +255,16 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
     private void
     resetInputState()
     {
+        updateCommonSampleRates();
+        updateCommonBufferSizes();
     }
 
 
     private void
     resetOutputState()
     {
+        updateCommonSampleRates();
+        updateCommonBufferSizes();
     }
 
 

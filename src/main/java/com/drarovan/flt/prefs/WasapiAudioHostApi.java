@@ -23,7 +23,7 @@ import unnamed.HostApi;
 import unnamed.DefaultStyle;
 import unnamed.StateCondition;
 
-public class WasapiAudioHostApi extends AudioHostApiBase implements HostApi
+public class WasapiAudioHostApi extends AudioDevicePreferences implements HostApi
 {
 
    public static WasapiAudioHostApi create()

@@ -1,0 +1,6 @@
+package com.drarovan.flt.prefs;
+
+/** A value handed to a method called by id. */
+public interface CallValue
+{
+}

@@ -1,0 +1,6 @@
+package com.drarovan.flt.prefs;
+
+/** The settings page that a host API builds its rows for. */
+public class SettingsContext
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A control of a settings page. */
+public class ActionInvoker extends Component
+{
+   public static void bindEnabled(BooleanValue enabled, ObservableValue<Boolean> condition)
+   {
+      Bindings.bind(enabled, condition);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The assertion check spelled {@code check}; it is {@link Asserts#check}. */
+public final class Assertions
+{
+   private Assertions()
+   {
+   }
+
+   public static boolean check(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
+}

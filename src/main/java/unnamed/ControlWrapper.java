@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Wraps a control for a settings row. */
+public final class ControlWrapper
+{
+   private ControlWrapper()
+   {
+   }
+
+   /** The flags say whether the control fills the row's width and whether it is indented. */
+   public static ActionInvoker wrap(Component control, boolean fill, boolean indent)
+   {
+      ActionInvoker wrapper = new ActionInvoker();
+      wrapper.add(control);
+      return wrapper;
+   }
+}

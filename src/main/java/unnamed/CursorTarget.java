@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a clip cursor points at. */
+public interface CursorTarget
+{
+}

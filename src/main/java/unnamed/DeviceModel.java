@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A model of the selectable audio devices. */
+public interface DeviceModel
+{
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.drarovan.flt.app.Application;
+
+/** A panel of the UI toolkit; it draws with the application's widget theme. */
+public class Panel extends Component
+{
+   public static Panel create()
+   {
+      return new Panel();
+   }
+
+   public Theme getTheme()
+   {
+      return (Theme) Application.getInstance().getThemeRegistry().find("widget_theme");
+   }
+}

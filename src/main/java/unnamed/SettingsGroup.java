@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A group of rows on a settings page. */
+public class SettingsGroup extends Component
+{
+   public static SettingsGroup create()
+   {
+      return new SettingsGroup();
+   }
+}
