@@ -1,8 +1,12 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.control_surface.proxy.ControllerHostImpl;
 import com.drarovan.flt.document.core.master.device.DeviceEngine;
 import com.drarovan.flt.prefs.FloatPreferences;
 
+import java.util.List;
+
+import unnamed.ActionContext;
 import unnamed.DocumentManager;
 import unnamed.FloatCoreModule;
 import unnamed.FloatLibrary;
@@ -23,6 +27,8 @@ public class Application {
     private PreferenceRegistry preferenceRegistry;
     private DeviceEngine deviceEngine;
     private Preferences preferences;
+    private ActionContext actionContext;
+    private List<ControllerHostImpl> controllerHosts;
 
     public static Application getInstance() {
         return instance;
@@ -31,6 +37,7 @@ public class Application {
     public static void main(String[] args) {
         Application application = new Application();
         application.start();
+        application.startControllerExtensions();
         System.out.println(application.describe());
     }
 
@@ -47,6 +54,8 @@ public class Application {
         WidgetTheme.register(themeRegistry);
         FloatLibrary.register(pluginRegistry);
         FloatPreferences.register(preferenceRegistry);
+        actionContext = new ActionContext(documentManager.getDocument());
+        controllerHosts = List.of();
     }
 
     public DocumentManager getDocumentManager() {
@@ -73,6 +82,16 @@ public class Application {
         return preferences;
     }
 
+    /** Finds the controller extensions and starts each with its host. */
+    public void startControllerExtensions() {
+        controllerHosts = ControllerHostImpl.startExtensions(documentManager.getDocument(), actionContext);
+    }
+
+    /** The program's actions on its document, which controller extensions list and invoke. */
+    public ActionContext getActionContext() {
+        return actionContext;
+    }
+
     /** Says what the start set up. */
     public String describe() {
         return "Application started\n  document: " + (documentManager.getDocument() != null ? "created" : "none")
@@ -80,7 +99,8 @@ public class Application {
                 + describe(themeRegistry.find("widget_theme"))
                 + describe(pluginRegistry.getLibrary("float_library"))
                 + describe(preferenceRegistry.find("float_preferences"))
-                + "\n  device engine: " + deviceEngine.getDeviceIds().size() + " built-in devices";
+                + "\n  device engine: " + deviceEngine.getDeviceIds().size() + " built-in devices"
+                + "\n  controller extensions: " + controllerHosts.size();
     }
 
     /** A module's line: its id, its number of entries and how many of them its three passes ran over. */

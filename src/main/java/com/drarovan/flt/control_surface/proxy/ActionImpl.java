@@ -4,10 +4,10 @@ import com.drarovan.extension.controller.api.Action;
 import com.drarovan.extension.controller.api.ActionCategory;
 import com.drarovan.extension.controller.api.HardwareAction;
 import com.drarovan.extension.controller.api.HardwareActionBinding;
-import com.drarovan.flt.app.AppContext;
+import com.drarovan.flt.app.Application;
 
 import unnamed.ActionBackend;
-import unnamed.ActionInvoker;
+import unnamed.ActionTypeInvoker;
 import unnamed.ActionTypeHandle;
 import unnamed.Assertions;
 import unnamed.HardwareActionBindingImpl;
@@ -52,7 +52,7 @@ public class ActionImpl extends ControlSurfaceObject implements Action, ActionBa
 
     private void doInvoke() {
         assert Assertions.verify(isDocumentThread());
-        final ActionInvoker invoker = AppContext.getInstance().getActionContext()
+        final ActionTypeInvoker invoker = Application.getInstance().getActionContext()
             .getActionInvoker();
         // When no invoker is available, the invocation is silently dropped.
         if (invoker != null) {

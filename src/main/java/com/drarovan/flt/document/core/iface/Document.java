@@ -102,6 +102,11 @@ public class Document
       return !undoSteps.isEmpty();
    }
 
+   public boolean canRedo()
+   {
+      return !redoSteps.isEmpty();
+   }
+
    public void undo()
    {
       List<Change> step = undoSteps.pop();

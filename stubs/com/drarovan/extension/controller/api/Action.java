@@ -1,0 +1,17 @@
+/* Stand-in for the controller-extension API that extensions compile against (outside code): the members the program calls. */
+package com.drarovan.extension.controller.api;
+
+public interface Action
+{
+   String getId();
+
+   String getName();
+
+   ActionCategory getCategory();
+
+   String getMenuItemText();
+
+   void invoke();
+
+   HardwareActionBinding addBinding(HardwareAction hardwareAction);
+}

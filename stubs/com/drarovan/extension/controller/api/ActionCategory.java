@@ -1,0 +1,11 @@
+/* Stand-in for the controller-extension API that extensions compile against (outside code): the members the program calls. */
+package com.drarovan.extension.controller.api;
+
+public interface ActionCategory
+{
+   String getId();
+
+   String getName();
+
+   Action[] getActions();
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the controller-extension API that extensions compile against (outside code): the members the program calls. */
+package com.drarovan.extension.controller.api;
+
+public interface Application
+{
+   Action[] getActions();
+
+   ActionCategory[] getActionCategories();
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the controller-extension API that extensions compile against (outside code): the members the program calls. */
+package com.drarovan.extension.controller.api;
+
+/** What the program hands an extension: the objects it may reach. */
+public interface ControllerHost
+{
+   Application createApplication();
+
+   NoteInput createNoteInput(String name);
+}

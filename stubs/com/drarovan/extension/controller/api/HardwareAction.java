@@ -1,0 +1,7 @@
+/* Stand-in for the controller-extension API that extensions compile against (outside code): the members the program calls. */
+package com.drarovan.extension.controller.api;
+
+/** A control of the hardware that can trigger actions. */
+public interface HardwareAction
+{
+}
