@@ -97,16 +97,16 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
     /**
      * Creates a copy of this instance.
      */
-    public ParameterCopy deepCopy() {
+    public ParameterCopy5 deepCopy() {
         // The instance must also be a ParameterCopy. Otherwise the cast throws ClassCastException
         // before any copying starts.
-        return (ParameterCopy) new CopyFactory().copy((ParameterCopy) this);
+        return (ParameterCopy5) new CopyFactory().copy((ParameterCopy5) this);
     }
 
-    public ParameterDescriptor getDescriptor() {
+    public ParameterDescriptor5 getDescriptor() {
         // All instances return the same shared descriptor, so the field handles passed to
         // beforeChange and to the event objects are shared too.
-        return ParameterDescriptor.INSTANCE;
+        return ParameterDescriptor5.INSTANCE;
     }
 
     @Override

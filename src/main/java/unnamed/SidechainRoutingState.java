@@ -3,7 +3,6 @@ package unnamed;
 import java.util.UUID;
 
 import com.drarovan.ramona.core.BindingSpec;
-import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
 /**
@@ -12,8 +11,7 @@ import com.drarovan.ramona.core.Property;
  * before the value is stored; apply stores it and tells the listeners (new, old).
  */
 public class SidechainRoutingState
-	extends ChainContext
-	implements ModelObject
+	extends ModelObject
 {
 	UUID trackUuid;
 	String path;

@@ -4,9 +4,23 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** The node and item bases: AbstractParameter12. */
+/** The node and item bases: AbstractParameter5 and AbstractParameter12. */
 class NodeItemParameterBasesTest extends ParameterJobs
 {
+	@Test
+	void aModelsAmountIsHeardHookedRecordedUndoneAndRedone()
+	{
+		ParameterCopy5 parameter = new ParameterCopy5()
+		{
+			@Override
+			protected void onAmountChanged(double old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(parameter, ParameterDescriptor5.INSTANCE.amountField(), 0.8, true, parameter::dispose);
+	}
+
 	@Test
 	void aVoiceFlagIsHeardHookedRecordedUndoneAndRedone()
 	{

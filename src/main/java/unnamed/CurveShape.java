@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The shape of a parameter's curve.
+ */
+public enum CurveShape
+{
+   UP
+}
