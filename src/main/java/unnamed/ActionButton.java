@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A button that runs its action when pressed while it is enabled. */
-public class ActionButton extends Component
+public class ActionButton extends UiComponent
 {
    private Runnable action;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The assertion check spelled {@code check}; it is {@link Asserts#check}. */
+/**
+ * The assertion check spelled {@code check} and {@code verify}; it is {@link Asserts#check}.
+ */
 public final class Assertions
 {
    private Assertions()
@@ -8,6 +10,11 @@ public final class Assertions
    }
 
    public static boolean check(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
+
+   public static boolean verify(boolean condition)
    {
       return Asserts.check(condition);
    }

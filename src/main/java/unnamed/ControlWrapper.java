@@ -8,7 +8,7 @@ public final class ControlWrapper
    }
 
    /** The flags say whether the control fills the row's width and whether it is indented. */
-   public static ActionInvoker wrap(Component control, boolean fill, boolean indent)
+   public static ActionInvoker wrap(UiComponent control, boolean fill, boolean indent)
    {
       ActionInvoker wrapper = new ActionInvoker();
       wrapper.add(control);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Chooses a device among the choices; its selection is the chosen device. */
-public class DeviceChooser extends Component
+public class DeviceChooser extends UiComponent
 {
    private final ObservableValue<? extends List<?>> choices;
    private final Selection selection;

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.flt.app.Application;
 
 /** A panel of the UI toolkit; it draws with the application's widget theme. */
-public class Panel extends Component
+public class Panel extends UiComponent
 {
    public static Panel create()
    {

@@ -1,10 +1,18 @@
 package unnamed;
 
-/** A parameter of a described method: its name and value type. */
+/**
+ * Describes one parameter of a channel or host API by name, and of a described method also by
+ * its value type.
+ */
 public class ParameterDescriptor
 {
    private final String name;
    private final Object type;
+
+   public ParameterDescriptor(String name)
+   {
+      this(name, null);
+   }
 
    public ParameterDescriptor(String name, Object type)
    {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A group of rows on a settings page. */
-public class SettingsGroup extends Component
+public class SettingsGroup extends UiComponent
 {
    public static SettingsGroup create()
    {

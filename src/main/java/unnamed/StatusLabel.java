@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A label that tells a state, such as a warning. */
-public class StatusLabel extends Component
+public class StatusLabel extends UiComponent
 {
    public static StatusLabel fromText(String text)
    {

@@ -1,11 +1,13 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.control_surface.proxy.ControllerHostImpl;
 import com.drarovan.flt.document.core.master.device.DeviceEngine;
 import com.drarovan.flt.prefs.FloatPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActionContext;
 import unnamed.AudioEngine;
 import unnamed.ClipCursorHost;
 import unnamed.DocumentManager;
@@ -34,6 +36,8 @@ public class Application {
     private final List<Notification> notifications = new ArrayList<>();
     private final List<Runnable> endOfEventTasks = new ArrayList<>();
     private int eventDepth;
+    private ActionContext actionContext;
+    private List<ControllerHostImpl> controllerHosts;
 
     public static Application getInstance() {
         return instance;
@@ -42,6 +46,7 @@ public class Application {
     public static void main(String[] args) {
         Application application = new Application();
         application.start();
+        application.startControllerExtensions();
         System.out.println(application.describe());
     }
 
@@ -62,6 +67,8 @@ public class Application {
         WidgetTheme.register(themeRegistry);
         FloatLibrary.register(pluginRegistry);
         FloatPreferences.register(preferenceRegistry);
+        actionContext = new ActionContext(documentManager.getDocument());
+        controllerHosts = List.of();
     }
 
     public DocumentManager getDocumentManager() {
@@ -125,6 +132,16 @@ public class Application {
         }
     }
 
+    /** Finds the controller extensions and starts each with its host. */
+    public void startControllerExtensions() {
+        controllerHosts = ControllerHostImpl.startExtensions(documentManager.getDocument(), actionContext);
+    }
+
+    /** The program's actions on its document, which controller extensions list and invoke. */
+    public ActionContext getActionContext() {
+        return actionContext;
+    }
+
     /** Says what the start set up. */
     public String describe() {
         return "Application started\n  document: " + (documentManager.getDocument() != null ? "created" : "none")
@@ -132,7 +149,8 @@ public class Application {
                 + describe(themeRegistry.find("widget_theme"))
                 + describe(pluginRegistry.getLibrary("float_library"))
                 + describe(preferenceRegistry.find("float_preferences"))
-                + "\n  device engine: " + deviceEngine.getDeviceIds().size() + " built-in devices";
+                + "\n  device engine: " + deviceEngine.getDeviceIds().size() + " built-in devices"
+                + "\n  controller extensions: " + controllerHosts.size();
     }
 
     /** A module's line: its id, its number of entries and how many of them its three passes ran over. */

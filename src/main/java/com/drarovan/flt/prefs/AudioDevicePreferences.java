@@ -44,9 +44,9 @@ import java.util.List;
 
 import unnamed.ActionButton;
 import unnamed.Bindings;
-import unnamed.Component;
+import unnamed.UiComponent;
 import unnamed.DeviceChooser;
-import unnamed.DeviceModel;
+import unnamed.AudioDeviceModel;
 import unnamed.Diagnostics;
 import unnamed.Localization;
 import unnamed.Panel;
@@ -61,7 +61,7 @@ import unnamed.ValueList;
  * Preferences for the selected audio input and output devices. A stored device selection that
  * matches no available device is kept as a placeholder device instead of being dropped.
  */
-public abstract class AudioDevicePreferences extends AudioPreferencesBase implements DeviceModel
+public abstract class AudioDevicePreferences extends AudioPreferencesBase implements AudioDeviceModel
 {
     protected
     AudioDevicePreferences()
@@ -444,7 +444,7 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
 
 
     @Override
-    protected Component
+    protected UiComponent
     createSerializedState()
     {
         Panel appendTo = Panel.create();
@@ -455,7 +455,7 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
 
 
     @Override
-    public Component
+    public UiComponent
     createSerializer()
     {
         ActionButton appendTo = ActionButton.create();

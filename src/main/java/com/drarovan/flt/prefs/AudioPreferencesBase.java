@@ -17,7 +17,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 import unnamed.ActionInvoker;
 import unnamed.BooleanValue;
 import unnamed.ChangeContext;
-import unnamed.Component;
+import unnamed.UiComponent;
 import unnamed.DeviceChooser;
 import unnamed.EngineDevice;
 import unnamed.ListenerSet;
@@ -416,7 +416,7 @@ public abstract class AudioPreferencesBase extends ChainContext implements Manag
     {
         if (selectedInputSetting != null && !inputSettings.contains (selectedInputSetting)
             || selectedOutputSetting != null && !outputSettings.contains (selectedOutputSetting))
-            throw new InvariantFailedException ();
+            throw new InvariantFailedException ("a selected setting is not among the stored ones");
     }
 
     /** Reads the stored preferences. */
@@ -518,7 +518,7 @@ public abstract class AudioPreferencesBase extends ChainContext implements Manag
         return new DeviceChooser (choices, value);
     }
 
-    protected void addDeviceRow (Panel panel, String key, Component control)
+    protected void addDeviceRow (Panel panel, String key, UiComponent control)
     {
         Panel row = Panel.create ();
         row.setText (Localization.lookup (key));
@@ -527,7 +527,7 @@ public abstract class AudioPreferencesBase extends ChainContext implements Manag
     }
 
     /** A section for the channels of one side, shown while that side has channels. */
-    protected Component createChannelSection (BooleanValue hasChannels, boolean input)
+    protected UiComponent createChannelSection (BooleanValue hasChannels, boolean input)
     {
         Panel section = Panel.create ();
         section.setText (Localization.lookup (input ? "preferences.audio.input_channels" : "preferences.audio.output_channels"));
@@ -537,9 +537,9 @@ public abstract class AudioPreferencesBase extends ChainContext implements Manag
 
     public abstract void addDeviceWarnings (Panel appendTo);
 
-    protected abstract Component createSerializedState ();
+    protected abstract UiComponent createSerializedState ();
 
-    public abstract Component createSerializer ();
+    public abstract UiComponent createSerializer ();
 
     // --- the settings page
 
@@ -577,9 +577,9 @@ public abstract class AudioPreferencesBase extends ChainContext implements Manag
     }
 
     /** Adds a row: its label's text (none for a null key) and the control. */
-    protected void addRow (SettingsGroup group, String key, Component control)
+    protected void addRow (SettingsGroup group, String key, UiComponent control)
     {
-        Component row = new Component ();
+        UiComponent row = new UiComponent ();
         row.setText (key != null ? Localization.lookup (key) : null);
         row.add (control);
         group.add (row);

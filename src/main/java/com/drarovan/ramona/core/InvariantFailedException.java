@@ -1,6 +1,12 @@
 package com.drarovan.ramona.core;
 
-/** An invariant of a model object does not hold. */
+/**
+ * Thrown by a model object's invariant checks when its state breaks a rule.
+ */
 public class InvariantFailedException extends Exception
 {
+   public InvariantFailedException(String message)
+   {
+      super(message);
+   }
 }

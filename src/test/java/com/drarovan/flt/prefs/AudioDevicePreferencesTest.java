@@ -11,7 +11,7 @@ import com.drarovan.flt.app.Application;
 
 import unnamed.ActionButton;
 import unnamed.AudioEngine;
-import unnamed.Component;
+import unnamed.UiComponent;
 import unnamed.EngineDevice;
 import unnamed.Panel;
 
@@ -102,7 +102,7 @@ class AudioDevicePreferencesTest
 		prefs.initialize ("drv");
 		Panel page = Panel.create ();
 		prefs.addDeviceWarnings (page);
-		List<Component> rows = page.getChildren ();
+		List<UiComponent> rows = page.getChildren ();
 		assertEquals (4, rows.size ());
 		assertEquals ("preferences.audio.output_device_missing", rows.get (3).getText ());
 		assertFalse (rows.get (3).visibleProperty ().isTrue ());
@@ -111,7 +111,7 @@ class AudioDevicePreferencesTest
 		assertTrue (rows.get (3).visibleProperty ().isTrue ());
 		assertEquals ("warning", rows.get (3).getStyle ().getName ());
 
-		Component sections = prefs.createSerializedState ();
+		UiComponent sections = prefs.createSerializedState ();
 		ActionButton button = (ActionButton) prefs.createSerializer ();
 		assertFalse (sections.getChildren ().get (1).visibleProperty ().isTrue ());
 		assertFalse (button.enabledProperty ().isTrue ());

@@ -15,7 +15,7 @@ import unnamed.ActionInvoker;
 import unnamed.AudioEngine;
 import unnamed.CheckBox;
 import unnamed.ChoiceControl;
-import unnamed.Component;
+import unnamed.UiComponent;
 import unnamed.CursorTarget;
 import unnamed.EngineDevice;
 import unnamed.EngineEvent;
@@ -112,7 +112,7 @@ class WasapiHostApiTest
 	void itsSettingsRowsOfferTheModeEnableDevicesInExclusiveModeAndTheDefaultCheckBox ()
 	{
 		SettingsGroup group = (SettingsGroup) WasapiHostApi.INSTANCE.invokeMethod (api, 10000, List.of (new SettingsContext ()));
-		List<Component> rows = group.getChildren ();
+		List<UiComponent> rows = group.getChildren ();
 		assertEquals (4, rows.size ());
 		ChoiceControl mode = (ChoiceControl) rows.get (0).getChildren ().get (0).getChildren ().get (0);
 		assertEquals (List.of ("preferences.audio.wasapi_mode.shared", "preferences.audio.wasapi_mode.exclusive"), mode.getLabels ());
