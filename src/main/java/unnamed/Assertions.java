@@ -1,12 +1,22 @@
 package unnamed;
 
 /**
- * The device chain's spelling of {@link Asserts#check(boolean)}.
+ * The assertion check spelled {@code check}, {@code verify} and {@code checkFeature}; it is {@link Asserts#check}.
  */
 public final class Assertions
 {
    private Assertions()
    {
+   }
+
+   public static boolean check(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
+
+   public static boolean verify(boolean condition)
+   {
+      return Asserts.check(condition);
    }
 
    public static boolean checkFeature(boolean condition)

@@ -5,5 +5,5 @@ package unnamed;
  */
 public enum CurveType
 {
-   LINEAR
+   LINEAR, DECIBEL, PITCH, PITCH_RELATIVE, LOG10, RECIPROCAL, CUBE_ROOT, LOG
 }

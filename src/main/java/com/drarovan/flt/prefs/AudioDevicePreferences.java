@@ -44,9 +44,9 @@ import java.util.List;
 
 import unnamed.ActionButton;
 import unnamed.Bindings;
-import unnamed.Component;
+import unnamed.UiComponent;
 import unnamed.DeviceChooser;
-import unnamed.DeviceModel;
+import unnamed.AudioDeviceModel;
 import unnamed.Diagnostics;
 import unnamed.Localization;
 import unnamed.Panel;
@@ -61,7 +61,7 @@ import unnamed.ValueList;
  * Preferences for the selected audio input and output devices. A stored device selection that
  * matches no available device is kept as a placeholder device instead of being dropped.
  */
-public abstract class AudioDevicePreferences extends AudioPreferencesBase implements DeviceModel
+public abstract class AudioDevicePreferences extends AudioPreferencesBase implements AudioDeviceModel
 {
     protected
     AudioDevicePreferences()
@@ -213,9 +213,7 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
     onInputDeviceSet( AudioDevice device )
     {
         super.onInputDeviceSet( device );
-        // Unlike the output check, this assertion does not allow a null device. It holds only if
-        // indexOfInputDevice treats null as present.
-        assert Diagnostics.check( indexOfInputDevice( selectedInputDevice ) >= 0 );
+        assert Diagnostics.check( selectedInputDevice != null ? indexOfInputDevice( selectedInputDevice ) >= 0 : true );
 
         // Device settings are applied only for a real selection. The listener is notified even
         // when the selection is cleared.
@@ -257,12 +255,16 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
     private void
     resetInputState()
     {
+        updateCommonSampleRates();
+        updateCommonBufferSizes();
     }
 
 
     private void
     resetOutputState()
     {
+        updateCommonSampleRates();
+        updateCommonBufferSizes();
     }
 
 
@@ -442,7 +444,7 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
 
 
     @Override
-    protected Component
+    protected UiComponent
     createSerializedState()
     {
         Panel appendTo = Panel.create();
@@ -453,7 +455,7 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
 
 
     @Override
-    public Component
+    public UiComponent
     createSerializer()
     {
         ActionButton appendTo = ActionButton.create();

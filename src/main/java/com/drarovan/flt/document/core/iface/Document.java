@@ -24,6 +24,8 @@ public class Document
    private final Deque<List<Change>> undoSteps = new ArrayDeque<>();
    private final Deque<List<Change>> redoSteps = new ArrayDeque<>();
    private final List<Object> events = new ArrayList<>();
+   private final unnamed.TransportSync transportSync = new unnamed.TransportSync();
+   private final unnamed.SyncOptions syncOptions = new unnamed.SyncOptions();
    private List<Change> openStep;
    private int stepDepth;
    private int pausedDepth;
@@ -85,6 +87,11 @@ public class Document
          openStep = new ArrayList<>();
    }
 
+   public boolean isStepOpen()
+   {
+      return stepDepth > 0;
+   }
+
    public void endStep()
    {
       if (stepDepth == 0)
@@ -102,6 +109,11 @@ public class Document
       return !undoSteps.isEmpty();
    }
 
+   public boolean canRedo()
+   {
+      return !redoSteps.isEmpty();
+   }
+
    public void undo()
    {
       List<Change> step = undoSteps.pop();
@@ -117,5 +129,16 @@ public class Document
       List<Change> step = redoSteps.pop();
       runWithoutRecording(() -> step.forEach(Change::redo));
       undoSteps.push(step);
+   }
+
+   /** What the transport follows. */
+   public unnamed.TransportSync getTransportSync()
+   {
+      return transportSync;
+   }
+
+   public unnamed.SyncOptions getSyncOptions()
+   {
+      return syncOptions;
    }
 }
