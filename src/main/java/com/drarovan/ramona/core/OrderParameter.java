@@ -1,7 +1,7 @@
 package com.drarovan.ramona.core;
 
 /**
- * The order of a list property of one object.
+ * The position of one object among its siblings.
  */
 public class OrderParameter extends BindingSpec
 {
