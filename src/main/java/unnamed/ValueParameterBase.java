@@ -18,7 +18,7 @@ import java.util.HashMap;
  * object stay in them until dispose or the last remove.
  */
 public abstract class ValueParameterBase
-	extends BaseObject implements ValueSource
+	extends BaseObject implements ValueParameterSource
 {
 	
 	/**
@@ -82,7 +82,7 @@ public abstract class ValueParameterBase
 	 * The base version always throws, and every key lookup below goes through it. Subclasses must
 	 * override it before any value is set or any event is built.
 	 */
-	public ParameterContext getContext() {
+	public ValueParameterContext getContext() {
 		throw new IllegalStateException();
 	}
 	

@@ -76,4 +76,32 @@ class ObservableBasesTest extends ParameterJobs
 		assertEquals(0, envelope.getChildCount());
 		assertNull(second.getParent());
 	}
+
+	@Test
+	void aValueParametersLevelIsHeardHookedRecordedUndoneAndRedone()
+	{
+		ParameterCore parameter = new ParameterCore()
+		{
+			@Override
+			protected void onLevelChanged(double old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(parameter, ValueParameterContext.INSTANCE.getLevelKey(), 0.75, true, parameter::dispose);
+	}
+
+	@Test
+	void aValueParameterClampsLevelAndPanAndRegistersInItsValueStoreOnCreation()
+	{
+		ValueParameterContext type = ValueParameterContext.INSTANCE;
+		ParameterCore parameter = create(type.getLevelKey());
+		assertSame(parameter, parameter.getValueStore().get(type.getBindingKey()));
+		parameter.setLevel(1.5);
+		parameter.setPan(-0.2);
+		assertEquals(List.of(1.0, 0.0), List.of(parameter.getLevel(), parameter.getPan()));
+		parameter.setLevel(-3);
+		parameter.setPan(7);
+		assertEquals(List.of(0.0, 1.0), List.of(parameter.getLevel(), parameter.getPan()));
+	}
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A type, as value bindings see it.
+ */
+public interface BindingSource
+{
+}

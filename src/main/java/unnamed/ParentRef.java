@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A type, as children see their parent's.
+ */
+public interface ParentRef
+{
+}
