@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A button that runs its action when pressed while it is enabled. */
+/** A button with its action. */
 public class ActionButton extends UiComponent
 {
    private Runnable action;
@@ -13,11 +13,5 @@ public class ActionButton extends UiComponent
    public void setAction(Runnable action)
    {
       this.action = action;
-   }
-
-   public void press()
-   {
-      if (enabledProperty().isTrue() && action != null)
-         action.run();
    }
 }

@@ -14,11 +14,6 @@ public class DeviceChooser extends UiComponent
       this.selection = selection;
    }
 
-   public List<?> getChoices()
-   {
-      return choices.get();
-   }
-
    public Selection selection()
    {
       return selection;

@@ -21,14 +21,4 @@ public class MethodDescriptor extends Property
       this.returnType = returnType;
       this.parameters = List.of(parameters);
    }
-
-   public Object getReturnType()
-   {
-      return returnType;
-   }
-
-   public List<ParameterDescriptor> getParameters()
-   {
-      return parameters;
-   }
 }

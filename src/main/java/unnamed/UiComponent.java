@@ -46,11 +46,6 @@ public class UiComponent
       this.style = style;
    }
 
-   public Object getLayout()
-   {
-      return layout;
-   }
-
    public void setLayout(Object layout)
    {
       this.layout = layout;

@@ -149,6 +149,8 @@ public class Application {
                 + describe(themeRegistry.find("widget_theme"))
                 + describe(pluginRegistry.getLibrary("float_library"))
                 + describe(preferenceRegistry.find("float_preferences"))
+                + "\n  preferences: audio host API " + preferences.getAudioSettings().getHostApi().getTypeDescriptor()
+                + ", sync " + preferences.getSyncSetting().getSyncMode()
                 + "\n  device engine: " + deviceEngine.getDeviceIds().size() + " built-in devices"
                 + "\n  controller extensions: " + controllerHosts.size();
     }

@@ -129,11 +129,6 @@ public abstract class AudioPreferencesBase extends ChainContext implements Manag
         driverName = driver;
     }
 
-    public String getDriverName ()
-    {
-        return driverName;
-    }
-
     /** Takes the selected driver's devices. */
     protected void updateDrivers ()
     {
@@ -458,11 +453,6 @@ public abstract class AudioPreferencesBase extends ChainContext implements Manag
     public ObservableValue<Double> getSampleRate ()
     {
         return sampleRate;
-    }
-
-    public ObservableValue<Integer> getBufferSize ()
-    {
-        return bufferSize;
     }
 
     // --- the audio page

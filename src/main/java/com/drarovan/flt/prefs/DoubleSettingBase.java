@@ -40,11 +40,6 @@ public abstract class DoubleSettingBase
       return initialized;
    }
 
-   public String getDisplayName()
-   {
-      return displayName;
-   }
-
    public double getValue()
    {
       return value;
