@@ -53,10 +53,10 @@ abstract public class AbstractDeviceNode extends HeaderRef implements Expression
 	/**
 	 * Creates a copy of this node.
 	 */
-	public AbstractDeviceWidget asWrapper()
+	public DeviceWidget asWrapper()
 	{
-		// This must be an AbstractDeviceWidget, or the cast throws ClassCastException.
-		return (AbstractDeviceWidget) new CopyFactory().copy((AbstractDeviceWidget) this);
+		// This must be a DeviceWidget, or the cast throws ClassCastException.
+		return (DeviceWidget) new CopyFactory().copy((DeviceWidget) this);
 	}
 
 	public DeviceDescriptor getDescriptor()

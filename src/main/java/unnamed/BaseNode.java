@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A level of the signal node hierarchy, as the copy views hand a copy out.
+ * Base of the nodes of the program's view tree.
  */
-public interface BaseNode
+public abstract class BaseNode extends Node
 {
 }

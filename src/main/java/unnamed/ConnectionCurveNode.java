@@ -46,7 +46,7 @@ public class ConnectionCurveNode extends AbstractTrackNode implements CurveSourc
     // is cast to DocumentNode and must be one.
     if (copyBase instanceof LinkableNode && copyBase instanceof CurveTarget) {
 
-      return WidgetNode.create(clipParent, (CurveTarget) copyBase, isLinked, this);
+      return CurveWidgetNode.create(clipParent, (CurveTarget) copyBase, isLinked, this);
     } else {
       return createCellState((DocumentNode) copyBase, (ClipHolder) clipParent);
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChainContext;
-
 /**
- * The signal node level of the models.
+ * The signal node level of the models: a node of the view tree.
  */
-public abstract class SignalNodeBase extends ChainContext implements SignalOutput, BaseNode
+public abstract class SignalNodeBase extends BaseNode implements SignalOutput
 {
 }

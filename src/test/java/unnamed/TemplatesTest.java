@@ -11,8 +11,14 @@ import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.document.core.iface.DocumentNode;
+import com.drarovan.flt.document.core.iface.LinkableNode;
 import com.drarovan.flt.document.core.master.device.MasterDevice;
+import com.drarovan.ramona.core.BindingSpec;
 import com.drarovan.ramona.core.ChainContext;
+import com.drarovan.ramona.core.ChainCopyBase;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.expression.eval.ExpressionContext;
 
 /** The copy and type templates, each through its concrete class as its kind descriptor creates it. */
 class TemplatesTest
@@ -143,6 +149,37 @@ class TemplatesTest
    }
 
    @Test
+   void deviceNode() throws Exception
+   {
+      views(DeviceDescriptor.INSTANCE, AbstractDeviceNode.class, null, "getOwner", "getBinding", "hasExpression",
+         "getExpression", "createSocket", "createRouter");
+   }
+
+   @Test
+   void trackNode() throws Exception
+   {
+      views(TrackKind.INSTANCE, AbstractTrackNode.class, null);
+   }
+
+   @Test
+   void copyableNode() throws Exception
+   {
+      views(BlankNode.INSTANCE, BaseCopyable.class, null);
+   }
+
+   @Test
+   void snapshot() throws Exception
+   {
+      views(SnapshotType.INSTANCE, AbstractSnapshot.class, null);
+   }
+
+   @Test
+   void plainCopy() throws Exception
+   {
+      views(PlainSlotIdSet.instance, AbstractPlainBase.class, null);
+   }
+
+   @Test
    void initializeChecksTheContextThenRunsTheHookOnce()
    {
       int[] runs = new int[1];
@@ -236,5 +273,103 @@ class TemplatesTest
       for (Object root : List.of(rooted.getRootInfo(), rooted.getRootChild(), rooted.getRootView(), rooted.getRootDelegate(),
          rooted.getRootKey()))
          assertSame(RootContext.INSTANCE, root);
+   }
+
+   @Test
+   void deviceNodeAnnouncesItsOwnerWhenAttachedAndClearsItOnDispose()
+   {
+      List<String> heard = new java.util.ArrayList<>();
+      DeviceOwner owner = new DeviceOwner() {};
+      DeviceWidget node = new DeviceWidget()
+      {
+         @Override
+         protected void onOwnerAttached(DeviceOwner attached)
+         {
+            heard.add("attached");
+         }
+
+         @Override
+         protected void onOwnerDetached(DeviceOwner detached)
+         {
+            heard.add("detached " + (getOwner() == detached));
+         }
+      };
+      node.setOwner(owner);
+      node.attach(DeviceDescriptor.INSTANCE, document);
+      node.setOwner(null);
+
+      assertEquals(List.of("attached"), heard);
+      assertSame(owner, node.getOwner());
+      node.dispose();
+      assertEquals(List.of("attached", "detached true"), heard);
+      assertNull(node.getOwner());
+   }
+
+   @Test
+   void deviceNodeExposesItselfAsDeviceUntilItsExpressionIsInvalidated()
+   {
+      DeviceWidget node = (DeviceWidget) DeviceDescriptor.INSTANCE.createInstance(document);
+      ExpressionContext context = node.getExpression();
+
+      BindingSpec device = (BindingSpec) context.get("device");
+      assertSame(node, device.getOwner());
+      assertSame(DeviceDescriptor.INSTANCE.getBindingKind(), device.getProperty());
+      assertEquals(device, node.getBinding());
+      assertSame(DeviceDescriptor.INSTANCE.getOrderKind(), node.createRouter().getProperty());
+      assertSame(context, node.getExpression());
+      node.invalidateExpression();
+      assertNotSame(context, node.getExpression());
+      assertThrows(AssertionError.class, new DeviceWidget()::createSocket);
+   }
+
+   @Test
+   void deviceNodeThatNeedsAnOwnerFailsItsInvariantsWithoutOne() throws InvariantFailedException
+   {
+      DeviceWidget node = new DeviceWidget()
+      {
+         @Override
+         protected boolean needsOwner()
+         {
+            return true;
+         }
+      };
+      node.attach(DeviceDescriptor.INSTANCE, document);
+
+      assertThrows(AssertionError.class, node::checkInvariants);
+      node.setOwner(new DeviceOwner() {});
+      node.checkInvariants();
+      ((DeviceWidget) DeviceDescriptor.INSTANCE.createInstance(document)).checkInvariants();
+   }
+
+   static class Link extends CopyableNode implements LinkableNode, CurveTarget
+   {
+   }
+
+   @Test
+   void curveNodeIsCreatedForItsOwnerAndMakesOneCellStateForEachConnection()
+   {
+      ClipOwner owner = () -> document;
+      DocumentNode plain = (DocumentNode & ChainCopyBase) () -> document;
+      Link unlinked = new Link(), linked = new Link();
+      List<ChainCopyBase> connections = new java.util.ArrayList<>(List.of(unlinked, (ChainCopyBase) plain, linked));
+
+      ConnectionCurveNode node = ConnectionCurveNode.create(owner, () -> connections);
+      linked.setParent(null, node);
+
+      assertSame(owner, node.getClipParent());
+      assertSame(document, node.getDocument());
+      assertSame(TrackKind.INSTANCE, node.getTypeDescriptor());
+      assertTrue(Validity.isValid(node.getIdentifier()));
+      List<CellStateBase> states = node.copyConnections();
+      assertEquals(3, states.size());
+      CurveWidgetNode first = (CurveWidgetNode) states.get(0), third = (CurveWidgetNode) states.get(2);
+      assertSame(unlinked, first.getTarget());
+      assertFalse(first.isLinked());
+      assertTrue(third.isLinked());
+      assertSame(node, first.getParent());
+      PlainCopy state = (PlainCopy) states.get(1);
+      assertSame(document, state.getDocument());
+      assertSame(owner, state.getParent());
+      assertTrue(((NodeCopy) NodeKind.INSTANCE.createInstance(document)).copyConnections().isEmpty());
    }
 }

@@ -1,0 +1,9 @@
+package com.drarovan.flt.document.core.iface;
+
+/**
+ * A node of a document.
+ */
+public interface DocumentNode
+{
+   Document getDocument();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.Node;
+
+/**
+ * The cell state level of the widget models: it runs {@link #onInit()} once its descriptor has
+ * created it and {@link #onDispose()} once it is disposed, and checks its invariants.
+ */
+public abstract class CellStateBase extends Node implements BaseObject5, BaseObject7, CellState, BaseCellWidget, ClipControllerNode
+{
+   @Override
+   protected void onCreated()
+   {
+      onInit();
+   }
+
+   protected void onInit()
+   {
+   }
+
+   @Override
+   public void dispose()
+   {
+      super.dispose();
+      onDispose();
+   }
+
+   protected void onDispose()
+   {
+   }
+
+   /** Throws when the object's state breaks a rule; this level has none. */
+   public void checkInvariants() throws InvariantFailedException
+   {
+   }
+
+   public void validate() throws InvariantFailedException
+   {
+      checkInvariants();
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A track node made from curve connections.
+ */
+public interface CurveSource
+   extends TrackState
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A curve connection that a widget node shows.
+ */
+public interface CurveTarget
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What owns a device node.
+ */
+public interface DeviceOwner
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The item level of the widget models.
+ */
+public abstract class ItemBase extends HeaderRef
+{
+}
