@@ -1,12 +1,20 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.control_surface.proxy.ControllerHostImpl;
 import com.drarovan.flt.document.core.master.device.DeviceEngine;
 import com.drarovan.flt.prefs.FloatPreferences;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActionContext;
+import unnamed.AudioEngine;
+import unnamed.ClipCursorHost;
 import unnamed.DocumentManager;
 import unnamed.FloatCoreModule;
 import unnamed.FloatLibrary;
 import unnamed.IEntryPack;
+import unnamed.Notification;
 import unnamed.PluginRegistry;
 import unnamed.PreferenceRegistry;
 import unnamed.ThemeRegistry;
@@ -23,6 +31,13 @@ public class Application {
     private PreferenceRegistry preferenceRegistry;
     private DeviceEngine deviceEngine;
     private Preferences preferences;
+    private AudioEngine audioEngine;
+    private ClipCursorHost clipCursorHost;
+    private final List<Notification> notifications = new ArrayList<>();
+    private final List<Runnable> endOfEventTasks = new ArrayList<>();
+    private int eventDepth;
+    private ActionContext actionContext;
+    private List<ControllerHostImpl> controllerHosts;
 
     public static Application getInstance() {
         return instance;
@@ -31,6 +46,7 @@ public class Application {
     public static void main(String[] args) {
         Application application = new Application();
         application.start();
+        application.startControllerExtensions();
         System.out.println(application.describe());
     }
 
@@ -42,12 +58,17 @@ public class Application {
         pluginRegistry = new PluginRegistry();
         preferenceRegistry = new PreferenceRegistry();
         deviceEngine = new DeviceEngine();
+        audioEngine = new AudioEngine();
+        clipCursorHost = new ClipCursorHost();
         preferences = new Preferences();
         preferences.getSyncSetting();
+        preferences.getAudioSettings().selectHostApi(documentManager.getDocument(), audioEngine.getDefaultDriver());
         FloatCoreModule.install(themeRegistry);
         WidgetTheme.register(themeRegistry);
         FloatLibrary.register(pluginRegistry);
         FloatPreferences.register(preferenceRegistry);
+        actionContext = new ActionContext(documentManager.getDocument());
+        controllerHosts = List.of();
     }
 
     public DocumentManager getDocumentManager() {
@@ -74,6 +95,53 @@ public class Application {
         return preferences;
     }
 
+    public AudioEngine getAudioEngine() {
+        return audioEngine;
+    }
+
+    public ClipCursorHost getClipCursorHost() {
+        return clipCursorHost;
+    }
+
+    /** The notifications posted to the user. */
+    public List<Notification> getNotifications() {
+        return notifications;
+    }
+
+    /** Handles an event; the tasks queued while it runs run after it. */
+    public void handleEvent(Runnable event) {
+        eventDepth++;
+        try {
+            event.run();
+        } finally {
+            eventDepth--;
+        }
+        if (eventDepth == 0) {
+            while (!endOfEventTasks.isEmpty()) {
+                endOfEventTasks.remove(0).run();
+            }
+        }
+    }
+
+    /** Runs the task once the current event has been handled; outside an event, at once. */
+    public void runAtEndOfCurrentEvent(Runnable task) {
+        if (eventDepth > 0) {
+            endOfEventTasks.add(task);
+        } else {
+            task.run();
+        }
+    }
+
+    /** Finds the controller extensions and starts each with its host. */
+    public void startControllerExtensions() {
+        controllerHosts = ControllerHostImpl.startExtensions(documentManager.getDocument(), actionContext);
+    }
+
+    /** The program's actions on its document, which controller extensions list and invoke. */
+    public ActionContext getActionContext() {
+        return actionContext;
+    }
+
     /** Says what the start set up. */
     public String describe() {
         return "Application started\n  document: " + (documentManager.getDocument() != null ? "created" : "none")
@@ -81,7 +149,8 @@ public class Application {
                 + describe(themeRegistry.find("widget_theme"))
                 + describe(pluginRegistry.getLibrary("float_library"))
                 + describe(preferenceRegistry.find("float_preferences"))
-                + "\n  device engine: " + deviceEngine.getDeviceIds().size() + " built-in devices";
+                + "\n  device engine: " + deviceEngine.getDeviceIds().size() + " built-in devices"
+                + "\n  controller extensions: " + controllerHosts.size();
     }
 
     /** A module's line: its id, its number of entries and how many of them its three passes ran over. */
