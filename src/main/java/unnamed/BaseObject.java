@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.serial.InvalidDocumentException;
 import com.drarovan.ramona.core.ChainContext;
+import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.serial.DocumentReader;
 
 /**
@@ -50,5 +51,10 @@ public abstract class BaseObject extends ChainContext
    public boolean isStarted()
    {
       return isDisposed();
+   }
+
+   protected void notifyChange(Property property, ChainContext object, Object newValue)
+   {
+      recordChange(property, object, newValue);
    }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public abstract class ObservableParameter
   extends BaseObject
-  implements ParameterSource
+  implements ActionSource
 {
   /**
    * Defaults: locked starts false; visible, armed and expanded start true; display starts as

@@ -104,4 +104,31 @@ class ObservableBasesTest extends ParameterJobs
 		parameter.setPan(7);
 		assertEquals(List.of(0.0, 1.0), List.of(parameter.getLevel(), parameter.getPan()));
 	}
+
+	@Test
+	void theKindOfAnActionItemAndTheModeOfASnapshotAreHeardHookedRecordedUndoneAndRedone()
+	{
+		ActionItem item = new ActionItem()
+		{
+			@Override
+			protected void afterKindChanged(ModeType old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(item, UnitType.DEFAULT.kindKey(), ModeType.ORANGE, true, item::dispose);
+		assertNotSame(item, item.toActionItem());
+		assertEquals(ModeType.ORANGE, item.toActionItem().getKind());
+
+		hooked.clear();
+		Snapshot2 snapshot = new Snapshot2()
+		{
+			@Override
+			protected void onModeChanged(ModeType old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(snapshot, Context2.instance.modeProperty(), ModeType.WHITE, true, snapshot::dispose);
+	}
 }

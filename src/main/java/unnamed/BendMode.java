@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a parameter bends its value.
+ */
+public enum BendMode
+{
+   BEND
+}

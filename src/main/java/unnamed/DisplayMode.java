@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a parameter is shown.
+ */
+public enum DisplayMode
+{
+   DISPLAY
+}
