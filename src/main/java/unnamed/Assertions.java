@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The assertion check spelled {@code check} and {@code verify}; it is {@link Asserts#check}.
+ * The assertion check spelled {@code check}, {@code verify} and {@code checkFeature}; it is {@link Asserts#check}.
  */
 public final class Assertions
 {
@@ -15,6 +15,11 @@ public final class Assertions
    }
 
    public static boolean verify(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
+
+   public static boolean checkFeature(boolean condition)
    {
       return Asserts.check(condition);
    }
