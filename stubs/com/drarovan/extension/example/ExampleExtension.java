@@ -7,10 +7,12 @@ import com.drarovan.extension.controller.api.Application;
 import com.drarovan.extension.controller.api.Arpeggiator;
 import com.drarovan.extension.controller.api.ControllerExtension;
 import com.drarovan.extension.controller.api.ControllerHost;
+import com.drarovan.extension.controller.api.DeviceBank;
 
 /**
  * Lists the actions of each category, sets arpeggiator settings of a note input, undoes the last
- * one through the "undo" action, and prints what it reads back.
+ * one through the "undo" action, counts the active devices of the chain it follows, and prints
+ * what it reads back.
  */
 public class ExampleExtension extends ControllerExtension
 {
@@ -36,6 +38,9 @@ public class ExampleExtension extends ControllerExtension
       arpeggiator.mode().set("down-then-up");
       arpeggiator.rate().set(0.5);
       undo.invoke();
+      DeviceBank bank = host.createDeviceBank();
+      bank.setDeviceMatcher(host.createAndDeviceMatcher(host.createActiveDeviceMatcher()));
+      System.out.println("extension: " + bank.itemCount() + " active devices in the followed chain");
       System.out.println("extension: arpeggiator mode " + arpeggiator.mode().get() + ", rate "
          + arpeggiator.rate().get() + " after undo");
    }

@@ -7,4 +7,11 @@ public interface ControllerHost
    Application createApplication();
 
    NoteInput createNoteInput(String name);
+
+   /** A bank of the devices of the chain the extension follows. */
+   DeviceBank createDeviceBank();
+
+   DeviceMatcher createActiveDeviceMatcher();
+
+   DeviceMatcher createAndDeviceMatcher(DeviceMatcher... matchers);
 }

@@ -1,6 +1,7 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Queue;
 import java.util.ServiceLoader;
@@ -9,8 +10,12 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import com.drarovan.extension.controller.api.Application;
 import com.drarovan.extension.controller.api.ControllerExtension;
 import com.drarovan.extension.controller.api.ControllerHost;
+import com.drarovan.extension.controller.api.DeviceBank;
+import com.drarovan.extension.controller.api.DeviceMatcher;
 import com.drarovan.extension.controller.api.NoteInput;
 import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.document.core.master.device.CopyableChain;
+import com.drarovan.flt.document.core.master.device.Owner;
 
 import unnamed.ActionContext;
 import unnamed.NoteInputTarget;
@@ -25,6 +30,7 @@ public class ControllerHostImpl extends ControlSurfaceObject implements Controll
    private final Document mDocument;
    private final ActionContext mActions;
    private final int mApiVersion;
+   private CopyableChain mDeviceChain;
 
    public ControllerHostImpl(Document document, ActionContext actions, int apiVersion)
    {
@@ -74,5 +80,31 @@ public class ControllerHostImpl extends ControlSurfaceObject implements Controll
    public NoteInput createNoteInput(String name)
    {
       return new DirectNoteInput(this, new NoteInputTarget(name, mDocument));
+   }
+
+   /** The device chain the extension follows, created in the document on first use. */
+   public CopyableChain getDeviceChain()
+   {
+      if (mDeviceChain == null)
+         mDeviceChain = (CopyableChain) Owner.INSTANCE.createInstance(mDocument);
+      return mDeviceChain;
+   }
+
+   @Override
+   public DeviceBank createDeviceBank()
+   {
+      return new DeviceBankProxy(this, new ChainDevicesBankTarget(getDeviceChain()));
+   }
+
+   @Override
+   public DeviceMatcher createActiveDeviceMatcher()
+   {
+      return new ActiveDeviceMatcher();
+   }
+
+   @Override
+   public DeviceMatcher createAndDeviceMatcher(DeviceMatcher... matchers)
+   {
+      return new AndDeviceMatcher(Arrays.copyOf(matchers, matchers.length, AbstractDeviceMatcher[].class));
    }
 }

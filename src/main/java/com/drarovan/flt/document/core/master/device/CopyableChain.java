@@ -7,7 +7,8 @@ import unnamed.DeviceHost;
  * A device chain of the document, created through {@link Owner#INSTANCE}. Its source is a new
  * {@link Device} of the same document.
  */
-public class CopyableChain extends AbstractDeviceChain implements DeviceChain, DeviceHost
+public class CopyableChain extends AbstractDeviceChain implements DeviceChain, DeviceHost,
+   com.drarovan.flt.document.core.iface.DeviceChain
 {
    @Override
    protected DeviceSource createSource()

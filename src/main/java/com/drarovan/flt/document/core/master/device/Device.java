@@ -14,7 +14,8 @@ import unnamed.RoutingMode;
  * off while it is enabled.
  */
 public class Device extends DeviceBase2
-   implements CoreObject, CoreElement, DeviceElement, Item2, DeviceChainElement, DeviceSource, DeviceNode
+   implements CoreObject, CoreElement, DeviceElement, Item2, DeviceChainElement, DeviceSource, DeviceNode,
+   unnamed.DeviceHandle
 {
    /** A new device gets its own UUID; it starts without a description, routing audio to audio. */
    @Override
