@@ -11,6 +11,9 @@ public interface ControllerHost
    /** A bank of the devices of the chain the extension follows. */
    DeviceBank createDeviceBank();
 
+   /** The clip of the arranger at the track and slot, when it is selected. */
+   Clip createArrangerCursorClip(int trackIndex, int slotIndex);
+
    DeviceMatcher createActiveDeviceMatcher();
 
    DeviceMatcher createAndDeviceMatcher(DeviceMatcher... matchers);

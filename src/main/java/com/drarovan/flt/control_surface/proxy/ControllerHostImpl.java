@@ -8,6 +8,7 @@ import java.util.ServiceLoader;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import com.drarovan.extension.controller.api.Application;
+import com.drarovan.extension.controller.api.Clip;
 import com.drarovan.extension.controller.api.ControllerExtension;
 import com.drarovan.extension.controller.api.ControllerHost;
 import com.drarovan.extension.controller.api.DeviceBank;
@@ -94,6 +95,12 @@ public class ControllerHostImpl extends ControlSurfaceObject implements Controll
    public DeviceBank createDeviceBank()
    {
       return new DeviceBankProxy(this, new ChainDevicesBankTarget(getDeviceChain()));
+   }
+
+   @Override
+   public Clip createArrangerCursorClip(int trackIndex, int slotIndex)
+   {
+      return new ArrangerClipCursorProxy(this, trackIndex, slotIndex);
    }
 
    @Override

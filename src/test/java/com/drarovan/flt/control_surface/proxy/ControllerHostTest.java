@@ -14,8 +14,12 @@ import com.drarovan.extension.controller.api.Application;
 import com.drarovan.flt.control_surface.values.SettableValueProxy;
 import com.drarovan.flt.document.core.iface.Document;
 
+import com.drarovan.flt.widget.core.timeline.TimelineEditor;
+
 import unnamed.ArpeggiatorMode;
+import unnamed.ClipPosition;
 import unnamed.Editable;
+import unnamed.NoteSequence;
 
 class ControllerHostTest {
 
@@ -133,5 +137,21 @@ class ControllerHostTest {
         ArpeggiatorProxy arpeggiator = (ArpeggiatorProxy) older.createNoteInput("Keys").arpeggiator();
         assertEquals(0.25, arpeggiator.rate().get());
         assertThrows(IllegalStateException.class, arpeggiator::humanize);
+    }
+
+    @Test
+    void theArrangerCursorClipGivesTheArrangersSelectionAndTheSelectedClipsNotes() {
+        ArrangerClipCursorProxy cursor = (ArrangerClipCursorProxy) host.createArrangerCursorClip(1, 0);
+        TimelineEditor arranger = com.drarovan.flt.app.Application.getInstance().getClipCursorHost().getTimelineEditor();
+        NoteSequence notes = new NoteSequence();
+        notes.addNote(0, 60);
+        arranger.addClip(0, new NoteSequence());
+        ClipPosition position = arranger.addClip(1, notes);
+
+        assertEquals("ArrangerCursorClip", cursor.getName());
+        assertSame(arranger.getSelection(), cursor.getSelection());
+        assertNull(cursor.getNoteSequence());
+        arranger.getSelection().select(position);
+        assertSame(notes, cursor.getNoteSequence());
     }
 }
