@@ -25,4 +25,10 @@ public class SerialContent
    {
       properties.add(entry);
    }
+
+   /** Removes the properties under the key. */
+   public void removeProperty(PropertyKey key)
+   {
+      properties.removeIf(entry -> entry.getKey().equals(key));
+   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** An entry of the "float_core" module. */
-public final class TypeInfo extends TypeDescriptor {
-   public static final TypeInfo L2 = new TypeInfo();
-
-   private TypeInfo() {
-      super("TypeInfo", 0);
-   }
+/**
+ * A type descriptor, as a model object's type-info view hands it out. {@code L2} is an entry of
+ * the "float_core" module.
+ */
+public interface TypeInfo {
+   TypeDescriptor L2 = new TypeDescriptor("TypeInfo", 0) {
+   };
 }

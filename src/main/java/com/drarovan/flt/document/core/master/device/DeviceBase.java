@@ -2,7 +2,6 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.Device;
 import com.drarovan.ramona.core.Element;
-import unnamed.ModelNode;
 import unnamed.ModelObject;
 import unnamed.TypeInfo;
 import unnamed.TypeDescriptor;

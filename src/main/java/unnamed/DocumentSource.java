@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where the content of a document comes from.
+ */
+public interface DocumentSource
+{
+   Object getContent();
+}
