@@ -88,14 +88,14 @@ public abstract class AbstractParameter4 extends BaseObject2 implements Paramete
 		super.dispose();
 	}
 
-	public ParameterView toView() {
+	public ParameterView4 toView() {
 		// The cast requires the runtime object to implement ParameterView, or it throws
 		// ClassCastException.
-		return (ParameterView)(new CopyFactory()).copy((ParameterView) this);
+		return (ParameterView4)(new CopyFactory()).copy((ParameterView4) this);
 	}
 
-	public ParameterInfo getType() {
-		return ParameterInfo.INSTANCE;
+	public ParameterInfo4 getType() {
+		return ParameterInfo4.INSTANCE;
 	}
 
 	public NameEvent nameChange() {

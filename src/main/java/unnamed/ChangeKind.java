@@ -1,10 +1,10 @@
 package unnamed;
 
-/** An entry of the "float_core" module. */
-public final class ChangeKind extends TypeDescriptor {
-   public static final ChangeKind KV = new ChangeKind();
-
-   private ChangeKind() {
-      super("ChangeKind", 0);
-   }
+/**
+ * A type descriptor, as the change views of a node hand it out. KV is an entry of the
+ * "float_core" module.
+ */
+public interface ChangeKind {
+   TypeDescriptor KV = new TypeDescriptor("ChangeKind", 0) {
+   };
 }

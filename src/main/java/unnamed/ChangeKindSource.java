@@ -1,10 +1,10 @@
 package unnamed;
 
-/** An entry of the "float_core" module. */
-public final class ChangeKindSource extends TypeDescriptor {
-   public static final ChangeKindSource TM = new ChangeKindSource();
-
-   private ChangeKindSource() {
-      super("ChangeKindSource", 0);
-   }
+/**
+ * A type descriptor, as the source views of a node hand it out. TM is an entry of the
+ * "float_core" module.
+ */
+public interface ChangeKindSource {
+   TypeDescriptor TM = new TypeDescriptor("ChangeKindSource", 0) {
+   };
 }

@@ -5,6 +5,6 @@ import com.drarovan.ramona.core.ChainContext;
 /**
  * A model node.
  */
-public abstract class Node extends ChainContext
+public abstract class Node extends ChainContext implements Endpoint
 {
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A parameter node that others modulate or connect to.
+ */
+public abstract class BaseObject2 extends AbstractNode2
+{
+}

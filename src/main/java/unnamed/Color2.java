@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The colour a parameter node is shown in.
+ */
+public enum Color2
+{
+   YELLOW
+}

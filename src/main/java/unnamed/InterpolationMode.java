@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a modulatable parameter moves between its values.
+ */
+public enum InterpolationMode
+{
+   LINEAR
+}
