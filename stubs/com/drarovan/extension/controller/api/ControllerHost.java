@@ -1,0 +1,17 @@
+/* Stand-in for the controller-extension API that extensions compile against (outside code): the members the program calls. */
+package com.drarovan.extension.controller.api;
+
+/** What the program hands an extension: the objects it may reach. */
+public interface ControllerHost
+{
+   Application createApplication();
+
+   NoteInput createNoteInput(String name);
+
+   /** A bank of the devices of the chain the extension follows. */
+   DeviceBank createDeviceBank();
+
+   DeviceMatcher createActiveDeviceMatcher();
+
+   DeviceMatcher createAndDeviceMatcher(DeviceMatcher... matchers);
+}
