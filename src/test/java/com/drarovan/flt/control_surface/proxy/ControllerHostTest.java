@@ -131,6 +131,19 @@ class ControllerHostTest {
     }
 
     @Test
+    void aValueSetFromAnotherThreadReachesTheModelWithTheNextCallOnTheDocumentThread() throws InterruptedException {
+        ArpeggiatorProxy arpeggiator = (ArpeggiatorProxy) host.createNoteInput("Keys").arpeggiator();
+        Thread foreign = new Thread(() -> arpeggiator.rate().set(2));
+        foreign.start();
+        foreign.join();
+        assertEquals(0.25, arpeggiator.getTarget().getSettings().getRatio());
+
+        arpeggiator.releaseNotes();
+        assertEquals(2, arpeggiator.getTarget().getSettings().getRatio());
+        assertEquals(1, document.getEvents().size());
+    }
+
+    @Test
     void anExtensionOfAnOlderApiCannotReachNewerSettings() {
         ControllerHostImpl older = new ControllerHostImpl(document,
             com.drarovan.flt.app.Application.getInstance().getActionContext(), 10);
