@@ -52,7 +52,7 @@ public class DevicePropertyIds extends TypeDescriptor implements Linkable, Named
 
    private DevicePropertyIds()
    {
-      super("device", 0);
+      super("editable_device", 0);
    }
 
    public Property voiceLimitId()
