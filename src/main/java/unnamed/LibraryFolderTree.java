@@ -136,7 +136,6 @@ public class LibraryFolderTree extends FolderTreeBase implements LibraryFolderTr
             final LibraryIndex index = entry.getIndex();
             final File file = entry.getFile();
             menu.addAction("Rescan Plugin", ()-> {
-                System.out.println(file);
                 // The scanner invalidates the file before the index rescan is requested, for
                 // plugin and bundle entries alike.
                 MetadataScanners.getPluginScanner()

@@ -7,6 +7,7 @@ import unnamed.DocumentManager;
 import unnamed.FloatCoreModule;
 import unnamed.FloatLibrary;
 import unnamed.IEntryPack;
+import unnamed.LibraryWidgetModel;
 import unnamed.PluginRegistry;
 import unnamed.PreferenceRegistry;
 import unnamed.ThemeRegistry;
@@ -23,6 +24,7 @@ public class Application {
     private PreferenceRegistry preferenceRegistry;
     private DeviceEngine deviceEngine;
     private Preferences preferences;
+    private LibraryWidgetModel libraryModel;
 
     public static Application getInstance() {
         return instance;
@@ -43,10 +45,16 @@ public class Application {
         preferenceRegistry = new PreferenceRegistry();
         deviceEngine = new DeviceEngine();
         preferences = new Preferences();
+        libraryModel = new LibraryWidgetModel(preferences.getLibraryPreferences());
         FloatCoreModule.install(themeRegistry);
         WidgetTheme.register(themeRegistry);
         FloatLibrary.register(pluginRegistry);
         FloatPreferences.register(preferenceRegistry);
+    }
+
+    /** The library browser's model over the library of the preferences' locations. */
+    public LibraryWidgetModel getLibraryModel() {
+        return libraryModel;
     }
 
     public DocumentManager getDocumentManager() {

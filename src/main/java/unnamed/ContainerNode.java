@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A widget node that contains others.
+ */
+public abstract class ContainerNode extends WidgetNode
+{
+}

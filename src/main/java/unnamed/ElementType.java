@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of an element of the view tree.
+ */
+public interface ElementType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A widget node that groups content.
+ */
+public abstract class GroupNode extends WidgetNode
+{
+}

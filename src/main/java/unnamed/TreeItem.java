@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An item a tree shows in a row.
+ */
+public interface TreeItem
+{
+}
