@@ -1,34 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Device;
-import com.drarovan.ramona.core.Element;
-
 /**
- * A panel node as each level of the view tree sees it: its type, and a copy.
+ * A copyable item, created by {@link BlankNode}.
  */
-public interface CopyableNode
+public class CopyableNode extends BaseCopyable
 {
-   NodeDefinition getDefinition();
-
-   Device copyAsView();
-
-   PanelNodeType getWidgetBase();
-
-   PanelNode copyAsBase();
-
-   ContainerNodeType getInfo();
-
-   ContainerNode copyAsNode();
-
-   WidgetNodeType getStyle();
-
-   WidgetNode copyAsWidgetNode();
-
-   BaseNodeType getIcon();
-
-   BaseNode copyAsBaseNode();
-
-   Element copyAsElement();
-
-   ElementType getFolderType();
+   protected CopyableNode()
+   {
+   }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The type of an element of the view tree.
+ * The type of an element of the view tree, or of a list of elements (a device list has none to
+ * give).
  */
 public interface ElementType
 {

@@ -1,7 +1,7 @@
 package com.drarovan.ramona.core;
 
 /**
- * A model object's invariants do not hold.
+ * Thrown by a model object's invariant checks when its state breaks a rule.
  */
 public class InvariantFailedException extends Exception
 {
