@@ -14,6 +14,7 @@ import unnamed.DocumentManager;
 import unnamed.FloatCoreModule;
 import unnamed.FloatLibrary;
 import unnamed.IEntryPack;
+import unnamed.LibraryWidgetModel;
 import unnamed.Notification;
 import unnamed.PluginRegistry;
 import unnamed.PreferenceRegistry;
@@ -31,6 +32,7 @@ public class Application {
     private PreferenceRegistry preferenceRegistry;
     private DeviceEngine deviceEngine;
     private Preferences preferences;
+    private LibraryWidgetModel libraryModel;
     private AudioEngine audioEngine;
     private ClipCursorHost clipCursorHost;
     private final List<Notification> notifications = new ArrayList<>();
@@ -61,6 +63,7 @@ public class Application {
         audioEngine = new AudioEngine();
         clipCursorHost = new ClipCursorHost();
         preferences = new Preferences();
+        libraryModel = new LibraryWidgetModel(preferences.getLibraryPreferences());
         preferences.getSyncSetting();
         preferences.getAudioSettings().selectHostApi(documentManager.getDocument(), audioEngine.getDefaultDriver());
         FloatCoreModule.install(themeRegistry);
@@ -69,6 +72,11 @@ public class Application {
         FloatPreferences.register(preferenceRegistry);
         actionContext = new ActionContext(documentManager.getDocument());
         controllerHosts = List.of();
+    }
+
+    /** The library browser's model over the library of the preferences' locations. */
+    public LibraryWidgetModel getLibraryModel() {
+        return libraryModel;
     }
 
     public DocumentManager getDocumentManager() {

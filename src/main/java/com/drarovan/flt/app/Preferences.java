@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.drarovan.flt.prefs.AudioSettings;
+import com.drarovan.flt.prefs.LibraryPreferences;
 import com.drarovan.flt.prefs.SettingOwner;
 import com.drarovan.flt.prefs.SyncModeSetting;
 
@@ -11,11 +12,12 @@ import unnamed.MidiPorts;
 
 /**
  * The application's preferences: the values stored under a path and key, the MIDI ports, the
- * sync setting and the audio preferences.
+ * sync setting, the audio preferences and the library preferences.
  */
 public class Preferences implements SettingOwner
 {
    private final Map<String, String> values = new HashMap<>();
+   private final LibraryPreferences libraryPreferences = new LibraryPreferences();
    private final MidiPorts midiPorts = new MidiPorts();
    private SyncModeSetting syncSetting;
    private final AudioSettings audioSettings = new AudioSettings();
@@ -49,5 +51,11 @@ public class Preferences implements SettingOwner
    public void put(String path, String key, String value)
    {
       values.put(path + "/" + key, value);
+   }
+
+   /** The library preferences: the library locations. */
+   public LibraryPreferences getLibraryPreferences()
+   {
+      return libraryPreferences;
    }
 }
