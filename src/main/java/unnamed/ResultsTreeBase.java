@@ -11,7 +11,7 @@ import com.drarovan.ramona.core.NodeCopier;
  */
 public abstract class ResultsTreeBase
         extends PanelNode
-        implements CopyableNode
+        implements CopyablePanelNode
 {
 
     protected ResultsTreeBase()
