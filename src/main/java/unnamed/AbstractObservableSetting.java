@@ -118,8 +118,8 @@ public abstract class AbstractObservableSetting extends BaseObject implements Se
 	   * getContextRef, getEditContext, getChangeKindSource and getBindable return it as well, so
 	   * overriding it redirects all of them.
 	   */
-	  public SettingKind getKind() {
-        return SettingKind.INSTANCE;
+	  public SettingType getKind() {
+        return SettingType.INSTANCE;
     }
 
     public Node getTarget() {

@@ -57,4 +57,14 @@ public abstract class BaseObject extends ChainContext
    {
       recordChange(property, object, newValue);
    }
+
+   protected void recordObjectChange(Property property, ChainContext object, Object newValue, boolean flag)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void recordBooleanChange(Property property, ChainContext object, boolean newValue)
+   {
+      recordChange(property, object, newValue);
+   }
 }

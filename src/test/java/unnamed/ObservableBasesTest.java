@@ -131,4 +131,23 @@ class ObservableBasesTest extends ParameterJobs
 		};
 		job(snapshot, Context2.instance.modeProperty(), ModeType.WHITE, true, snapshot::dispose);
 	}
+
+	@Test
+	void aSettingsPrimaryValueIsHeardHookedRecordedUndoneAndRedone()
+	{
+		CopyableSetting setting = new CopyableSetting()
+		{
+			@Override
+			protected void onPrimaryChanged(SettingValue old)
+			{
+				hooked.add(old);
+			}
+		};
+		setting.setPrimary(new SettingValue(1));
+		hooked.clear();
+		SettingValue value = new SettingValue(3);
+		job(setting, SettingType.INSTANCE.primaryProperty(), value, true, setting::dispose);
+		assertSame(value, setting.primaryValue());
+		assertNotSame(setting, setting.createCopy());
+	}
 }
