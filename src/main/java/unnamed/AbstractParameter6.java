@@ -148,8 +148,8 @@ implements Parameterized
      * Every event id below is read from this one shared descriptor, so an override changes the ids
      * of all events this class creates.
      */
-    public Descriptor getDescriptor() {
-       return Descriptor.INSTANCE ; 
+    public Descriptor6 getDescriptor() {
+       return Descriptor6.INSTANCE ; 
     }
     
     

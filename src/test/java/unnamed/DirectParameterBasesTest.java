@@ -2,9 +2,23 @@ package unnamed;
 
 import org.junit.jupiter.api.Test;
 
-/** The bases right on the model base: AbstractParameter11 (records nothing) and AbstractParameter14. */
+/** The bases right on the model base: AbstractParameter6, 11 (records nothing) and 14. */
 class DirectParameterBasesTest extends ParameterJobs
 {
+	@Test
+	void aRangedParametersFlagIsHeardHookedRecordedUndoneAndRedone()
+	{
+		SnapshotParameter parameter = new SnapshotParameter()
+		{
+			@Override
+			protected void onEnabledChanged(boolean old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(parameter, Descriptor6.INSTANCE.enabledId(), false, true, parameter::destroy);
+	}
+
 	@Test
 	void aParameterHostsTitleIsHeardAndHookedButNotRecorded()
 	{
