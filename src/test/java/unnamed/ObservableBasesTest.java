@@ -150,4 +150,20 @@ class ObservableBasesTest extends ParameterJobs
 		assertSame(value, setting.primaryValue());
 		assertNotSame(setting, setting.createCopy());
 	}
+
+	@Test
+	void namedSettingsTitleIsHeardHookedRecordedUndoneAndRedone()
+	{
+		SettingsObject settings = new SettingsObject()
+		{
+			@Override
+			protected void onTitleChanged(String old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(settings, ContextBase.INSTANCE.getTitleKey(), "Lead", true, settings::dispose);
+		settings.setName("Pad");
+		assertEquals(List.of("Pad", "Lead"), List.of(settings.getOwner().getName(), settings.getOwner().getTitle()));
+	}
 }
