@@ -45,4 +45,10 @@ public final class Asserts
          .map(StackWalker.StackFrame::toStackTraceElement).toList());
       LOG.warning(what + " failed at " + at);
    }
+
+   /** The layout helpers' spelling of {@link #check(boolean)}. */
+   public static boolean holds(boolean condition)
+   {
+      return check(condition);
+   }
 }

@@ -9,6 +9,8 @@ import com.drarovan.ramona.core.Node;
  */
 public abstract class CellStateBase extends Node implements BaseObject5, BaseObject7, CellState, BaseCellWidget, ClipControllerNode
 {
+   private final java.util.List<Object> elements = new java.util.ArrayList<>();
+
    @Override
    protected void onCreated()
    {
@@ -33,6 +35,22 @@ public abstract class CellStateBase extends Node implements BaseObject5, BaseObj
    /** Throws when the object's state breaks a rule; this level has none. */
    public void checkInvariants() throws InvariantFailedException
    {
+   }
+
+   /** Drawable while it lives in a document. */
+   public boolean isDrawable()
+   {
+      return getDocument() != null && !isDisposed();
+   }
+
+   public void addElement(Object element)
+   {
+      elements.add(element);
+   }
+
+   public java.util.List<Object> getElements()
+   {
+      return elements;
    }
 
    public void validate() throws InvariantFailedException

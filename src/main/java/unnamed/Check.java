@@ -13,4 +13,10 @@ public final class Check
    {
       return Asserts.check(condition);
    }
+
+   /** The step cursor's spelling of {@link Asserts#check(boolean)}. */
+   public static boolean check(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
 }

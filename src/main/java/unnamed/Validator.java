@@ -13,4 +13,10 @@ public final class Validator
    {
       return Asserts.check(condition);
    }
+
+   /** The playhead follower's spelling of {@link Asserts#check(boolean)}. */
+   public static boolean check(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The space an element is sized in. */
+public interface SizeContext
+{
+   Rect getRect();
+}

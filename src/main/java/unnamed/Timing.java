@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a drawing element changes over time. */
+public interface Timing
+{
+}
