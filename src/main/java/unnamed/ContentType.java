@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * What a browser entry holds.
+ */
+public enum ContentType
+{
+   PACKAGE
+}
