@@ -1,0 +1,5 @@
+package com.drarovan.ramona.expression;
+
+/** A node of the expression language, visited by {@link ExpressionVisitor}. */
+public interface DaoFactory {
+}

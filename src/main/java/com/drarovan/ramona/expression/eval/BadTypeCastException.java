@@ -1,0 +1,5 @@
+package com.drarovan.ramona.expression.eval;
+
+/** An error met while an expression is evaluated. */
+public class BadTypeCastException extends Exception {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of the expression language, visited by {@link com.drarovan.ramona.expression.ExpressionVisitor}. */
+public interface InvocationExpression {
+}
