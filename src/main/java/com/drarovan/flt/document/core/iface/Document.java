@@ -87,6 +87,11 @@ public class Document
          openStep = new ArrayList<>();
    }
 
+   public boolean isStepOpen()
+   {
+      return stepDepth > 0;
+   }
+
    public void endStep()
    {
       if (stepDepth == 0)
@@ -102,6 +107,11 @@ public class Document
    public boolean canUndo()
    {
       return !undoSteps.isEmpty();
+   }
+
+   public boolean canRedo()
+   {
+      return !redoSteps.isEmpty();
    }
 
    public void undo()
