@@ -166,4 +166,25 @@ class ObservableBasesTest extends ParameterJobs
 		settings.setName("Pad");
 		assertEquals(List.of("Pad", "Lead"), List.of(settings.getOwner().getName(), settings.getOwner().getTitle()));
 	}
+
+	@Test
+	void anAttributesScopeIsToldToItsHostBeforeItIsStoredAndAnEqualScopeDoesNothing()
+	{
+		AttributeAdapter attribute = new AttributeAdapter()
+		{
+			@Override
+			protected void onScopeChanged(Scope old)
+			{
+				hooked.add(old);
+			}
+		};
+		attribute.attach(AttributeHost.INSTANCE, document);
+		attribute.registerListener(listener);
+		attribute.setScope(Scope.PARENT);
+		assertTrue(heard.isEmpty() && hooked.isEmpty());
+		assertFalse(document.canUndo());
+		attribute.unregisterListener(listener);
+		job(attribute, AttributeHost.INSTANCE.getOwner(), Scope.SELF, true, attribute::dispose);
+		assertEquals(Scope.SELF, attribute.createAdapter().getLastRange());
+	}
 }

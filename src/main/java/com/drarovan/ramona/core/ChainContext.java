@@ -254,6 +254,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       recordChange(property, object, newValue);
    }
 
+   protected void notifyScopeChanging(Property property, ChainContext object, Object newValue)
+   {
+      recordChange(property, object, newValue);
+   }
+
    protected void recordChildInsert(Property property, ChainContext object, Object child, int index)
    {
       recordInsert(property, object, child, index);
