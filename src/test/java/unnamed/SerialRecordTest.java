@@ -92,11 +92,12 @@ class SerialRecordTest {
     void upgradeAddsAFreshUuidAsField15() {
         SerialFileHeader step = new SerialFileHeader();
         assertEquals(1372419611923L, step.getVersion());
-        SerialNode old = new SerialNode();
-        Object first = step.upgrade(old).get(new FieldId(15));
-        Object second = step.upgrade(old).get(new FieldId(15));
-        assertInstanceOf(UUID.class, first);
-        assertNotEquals(first, second);
-        assertNull(old.get(new FieldId(15)));
+        SerialNode source = new SerialNode(), first = new SerialNode(), second = new SerialNode();
+        step.upgrade(source, first);
+        step.upgrade(source, second);
+        Object uuid = ((SerialValue) first.getProperty(new FieldId(15))).getValue();
+        assertInstanceOf(UUID.class, uuid);
+        assertNotEquals(uuid, ((SerialValue) second.getProperty(new FieldId(15))).getValue());
+        assertNull(source.getProperty(new FieldId(15)));
     }
 }

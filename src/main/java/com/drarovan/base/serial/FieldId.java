@@ -1,24 +1,8 @@
 package com.drarovan.base.serial;
 
-/** The id of a field of a serial node; equal ids name the same field. */
-public final class FieldId {
-   private final int id;
-
+/** The key of a field of a stored object, by its number alone. */
+public final class FieldId extends PropertyKey {
    public FieldId(int id) {
-      this.id = id;
-   }
-
-   public int getId() {
-      return id;
-   }
-
-   @Override
-   public boolean equals(Object other) {
-      return other instanceof FieldId field && field.id == id;
-   }
-
-   @Override
-   public int hashCode() {
-      return id;
+      super("field", id);
    }
 }

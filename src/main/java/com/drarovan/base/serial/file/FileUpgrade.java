@@ -18,11 +18,9 @@ public abstract class FileUpgrade {
       return version;
    }
 
-   /** The upgraded tree: a copy of the source that the step has written to. */
-   public SerialNode upgrade(SerialNode source) {
-      SerialNode target = new SerialNode(source);
+   /** Rewrites the target, the object's properties, from the source, its properties as stored. */
+   public void upgrade(SerialNode source, SerialNode target) {
       writeFile(source, target);
-      return target;
    }
 
    protected abstract void writeFile(SerialNode source, SerialNode target);
