@@ -23,4 +23,9 @@ public final class Assertions
    {
       return Asserts.check(condition);
    }
+
+   public static boolean holds(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
 }

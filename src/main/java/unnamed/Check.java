@@ -13,4 +13,9 @@ public final class Check
    {
       return Asserts.check(condition);
    }
+
+   public static boolean holds(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
 }

@@ -29,4 +29,9 @@ public final class Checks
    {
       return Asserts.check(state);
    }
+
+   public static boolean verify(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
 }

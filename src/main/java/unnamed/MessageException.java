@@ -5,14 +5,27 @@ package unnamed;
  */
 public abstract class MessageException extends Exception
 {
-   protected Object[] getMessageArguments()
+   /** The key whose pattern the message is built from; null builds it from the class name. */
+   public MessageKey getMessageKey()
+   {
+      return null;
+   }
+
+   protected Object[] getArguments()
    {
       return new Object[0];
+   }
+
+   protected Object[] getMessageArguments()
+   {
+      return getArguments();
    }
 
    @Override
    public String getMessage()
    {
+      if (getMessageKey() != null)
+         return getMessageKey().format(getMessageArguments());
       StringBuilder message = new StringBuilder(getClass().getSimpleName());
       for (Object argument : getMessageArguments())
          message.append(' ').append(argument);

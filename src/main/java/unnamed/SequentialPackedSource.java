@@ -62,17 +62,15 @@ class SequentialPackedSource implements BitSource {
     assert Assertions.holds(isComplete());
 
     // Here the first source's value is the low part when secondIsHigh is set. For example, with
-    // low = 0b01 and highLength = 2, high = 0b11 gives 0b1101.
+    // low = 0b01 and lowLength = 2, high = 0b11 gives 0b1101.
     int low = _first.getValue();
     int lowLength = _first.getBitLength();
     int high = _second.getValue();
     int highLength = _second.getBitLength();
     if (_secondIsHigh) {
-      // This shifts by the high part's own length rather than the low part's length. Both branches
-      // keep that pattern, so both sources are expected to have equal bit lengths.
-      return high << highLength | low;
+      return high << lowLength | low;
     } else {
-      return low << lowLength | high;
+      return low << highLength | high;
     }
   }
 

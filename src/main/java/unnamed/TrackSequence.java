@@ -63,7 +63,7 @@ public abstract class TrackSequence extends SequenceBase implements OrderedEntri
             // First indexes may never decrease.
             assert Checks.verify(pair.first() >= lastFirst);
             if (pair.first() != lastFirst) {
-                lastSecond = -1;
+                lastSecond = pair.second();
             }
             else {
                 assert Checks.verify(pair.second() > lastSecond);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The capability of a context that is a document: model objects inside it record their changes. */
+public interface DocumentCapability
+{
+}

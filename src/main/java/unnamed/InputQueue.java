@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The input a bit source reads from. */
+public interface InputQueue
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The context a value mapper maps in. */
+public interface MapperContext
+{
+}
