@@ -34,4 +34,9 @@ public final class Checks
    {
       return Asserts.check(condition);
    }
+
+   public static boolean checkFeature(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
 }
