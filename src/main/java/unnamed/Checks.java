@@ -30,6 +30,11 @@ public final class Checks
       return Asserts.check(state);
    }
 
+   public static boolean verify(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
+
    public static boolean checkFeature(boolean condition)
    {
       return Asserts.check(condition);
