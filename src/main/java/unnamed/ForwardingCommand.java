@@ -13,5 +13,6 @@ class ForwardingCommand extends EditCommand
 
     @Override
     protected void execute(CommandContext context) {
+        host.execute(context);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A boolean setting, as NodeFactory creates it.
+ */
+public interface BooleanSetting
+{
+}

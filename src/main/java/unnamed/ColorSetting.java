@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A color setting, as NodeFactory creates it.
+ */
+public interface ColorSetting
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A number setting, as NodeFactory creates it.
+ */
+public interface NumberSetting
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A string setting, as NodeFactory creates it.
+ */
+public interface StringSetting
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A text setting, as NodeFactory creates it.
+ */
+public interface TextSetting
+{
+}
