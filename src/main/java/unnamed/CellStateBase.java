@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.Node;
 
 /**
  * The cell state level of the widget models: it runs {@link #onInit()} once its descriptor has
  * created it and {@link #onDispose()} once it is disposed, and checks its invariants.
  */
-public abstract class CellStateBase extends Node implements BaseObject5, BaseObject7, CellState, BaseCellWidget, ClipControllerNode
+public abstract class CellStateBase extends BaseObject7 implements BaseObject5, Bindable, CellState, BaseCellWidget, ClipControllerNode
 {
    @Override
    protected void onCreated()
@@ -31,6 +30,12 @@ public abstract class CellStateBase extends Node implements BaseObject5, BaseObj
    }
 
    /** Throws when the object's state breaks a rule; this level has none. */
+   /** Parents this state under the property of its owner; nulls detach it. */
+   public void setOwner(ChangeContext property, Object owner)
+   {
+      setParent(property, owner);
+   }
+
    public void checkInvariants() throws InvariantFailedException
    {
    }

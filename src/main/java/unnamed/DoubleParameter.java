@@ -66,4 +66,20 @@ public abstract class DoubleParameter
    {
       listeners.removeListener(listener);
    }
+
+   /** A bound parameter takes values once its initialization is complete. */
+   public boolean isSettable()
+   {
+      return getValidationState();
+   }
+
+   public void setIntegerValue(int value)
+   {
+      setValue(value);
+   }
+
+   public void setFloatValue(float value)
+   {
+      setValue(value);
+   }
 }
