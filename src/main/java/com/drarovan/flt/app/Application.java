@@ -160,6 +160,7 @@ public class Application {
                 + "\n  preferences: audio host API " + preferences.getAudioSettings().getHostApi().getTypeDescriptor()
                 + ", sync " + preferences.getSyncSetting().getSyncMode()
                 + "\n  device engine: " + deviceEngine.getDeviceIds().size() + " built-in devices"
+                + "\n  library: " + libraryModel.getLocations().getChildren().size() + " locations"
                 + "\n  controller extensions: " + controllerHosts.size();
     }
 
