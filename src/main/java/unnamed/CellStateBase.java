@@ -8,6 +8,8 @@ import com.drarovan.ramona.core.InvariantFailedException;
  */
 public abstract class CellStateBase extends BaseObject7 implements BaseObject5, Bindable, CellState, BaseCellWidget, ClipControllerNode
 {
+   private final java.util.List<Object> elements = new java.util.ArrayList<>();
+
    @Override
    protected void onCreated()
    {
@@ -38,6 +40,22 @@ public abstract class CellStateBase extends BaseObject7 implements BaseObject5, 
 
    public void checkInvariants() throws InvariantFailedException
    {
+   }
+
+   /** Drawable while it lives in a document. */
+   public boolean isDrawable()
+   {
+      return getDocument() != null && !isDisposed();
+   }
+
+   public void addElement(Object element)
+   {
+      elements.add(element);
+   }
+
+   public java.util.List<Object> getElements()
+   {
+      return elements;
    }
 
    public void validate() throws InvariantFailedException
