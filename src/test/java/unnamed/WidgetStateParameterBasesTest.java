@@ -2,9 +2,23 @@ package unnamed;
 
 import org.junit.jupiter.api.Test;
 
-/** The widget state bases, which record no changes: AbstractParameter10. */
+/** The widget state bases, which record no changes: AbstractParameter7 and 10. */
 class WidgetStateParameterBasesTest extends ParameterJobs
 {
+	@Test
+	void aVoiceStatesAttackIsHeardAndHookedButNotRecorded()
+	{
+		ParameterPeer state = new ParameterPeer()
+		{
+			@Override
+			protected void onAttackChanged(int old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(state, ParameterType2.INSTANCE.getAttackDefinition(), 20, false, state::dispose);
+	}
+
 	@Test
 	void aListStatesDepthIsHeardAndHookedButNotRecorded()
 	{
