@@ -32,4 +32,14 @@ public abstract class AbstractNode2 extends ChainContext
    {
       recordChange(property, object, newValue, flag);
    }
+
+   public boolean isInline()
+   {
+      return isDisposed();
+   }
+
+   protected void bubbleUpdate(Property property, ChainContext object, Object newValue)
+   {
+      recordChange(property, object, newValue);
+   }
 }

@@ -59,9 +59,9 @@ public abstract class AbstractSettableParameter extends BaseObject2
    }
 
 
-   public ParameterCopy asMutable()
+   public SettableCopy asMutable()
    {
-      return (ParameterCopy)new com.drarovan.ramona.core.CopyFactory().copy((ParameterCopy)this);
+      return (SettableCopy)new com.drarovan.ramona.core.CopyFactory().copy((SettableCopy)this);
    }
 
 

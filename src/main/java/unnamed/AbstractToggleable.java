@@ -96,9 +96,9 @@ class AbstractToggleable extends AbstractNode2 implements Parameterized3
 		return (ToggleCopy) new CopyFactory().create((ToggleCopy) this);
 	}
 
-	public Descriptor getDescriptor() {
+	public ToggleKind getDescriptor() {
 		// All property keys used for bubbling and events come from this one shared descriptor.
-		return Descriptor.INSTANCE;
+		return ToggleKind.INSTANCE;
 	}
 
 	/* ENABLED */

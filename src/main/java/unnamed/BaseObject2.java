@@ -5,4 +5,8 @@ package unnamed;
  */
 public abstract class BaseObject2 extends AbstractNode2
 {
+   public boolean isSealed()
+   {
+      return isDisposed();
+   }
 }

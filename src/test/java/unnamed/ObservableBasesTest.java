@@ -187,4 +187,34 @@ class ObservableBasesTest extends ParameterJobs
 		job(attribute, AttributeHost.INSTANCE.getOwner(), Scope.SELF, true, attribute::dispose);
 		assertEquals(Scope.SELF, attribute.createAdapter().getLastRange());
 	}
+
+	@Test
+	void aSettableParametersColourIsHeardHookedRecordedUndoneAndRedone()
+	{
+		SettableCopy parameter = new SettableCopy()
+		{
+			@Override
+			protected void onColorChanged(ModeType old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(parameter, ParameterKinds.INSTANCE.color(), ModeType.ORANGE, true, parameter::dispose);
+		assertEquals(ModeType.ORANGE, parameter.asMutable().getColor());
+	}
+
+	@Test
+	void aToggleIsHeardHookedRecordedUndoneAndRedone()
+	{
+		ToggleCopy toggles = new ToggleCopy()
+		{
+			@Override
+			protected void onMutedChanged(boolean old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(toggles, ToggleKind.INSTANCE.mutedKey(), false, true, toggles::dispose);
+		assertFalse(toggles.copy().isMuted());
+	}
 }
