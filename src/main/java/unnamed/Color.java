@@ -23,4 +23,19 @@ public class Color
    {
       return other != null && red == other.red && green == other.green && blue == other.blue && alpha == other.alpha;
    }
+
+   /** The colour of warnings (a feedback cable). */
+   public static final Color WARNING = new Color(1f, 0.55f, 0f, 1f);
+   public static final Color BLACK = new Color(0f, 0f, 0f, 1f);
+
+   public Color withAlpha(float alpha)
+   {
+      return new Color(red, green, blue, alpha);
+   }
+
+   /** The colour as 8-bit alpha, red, green and blue in one int. */
+   public int toArgb()
+   {
+      return Math.round(alpha * 255) << 24 | Math.round(red * 255) << 16 | Math.round(green * 255) << 8 | Math.round(blue * 255);
+   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.drarovan.base.geom.Bounds;
+
 /**
  * A part of the UI toolkit: it holds its children, text, style, layout, and its enabled and
  * visible properties.
@@ -15,10 +17,29 @@ public class UiComponent
    private String text;
    private Style style;
    private Object layout;
+   private UiComponent parent;
+   private Bounds bounds = new Bounds(0, 0, 0, 0);
 
    public void add(UiComponent child)
    {
       children.add(child);
+      child.parent = this;
+   }
+
+   public UiComponent getParent()
+   {
+      return parent;
+   }
+
+   /** Its bounds in its parent's coordinates. */
+   public Bounds getBounds()
+   {
+      return bounds;
+   }
+
+   public void setBounds(double x, double y, double width, double height)
+   {
+      bounds = new Bounds(x, y, width, height);
    }
 
    public List<UiComponent> getChildren()

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A module a cable can start from. */
+public interface CableSource extends ModuleObject
+{
+}

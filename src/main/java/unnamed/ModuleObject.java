@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A module that module panels show. */
+public interface ModuleObject extends AbstractObject
+{
+}

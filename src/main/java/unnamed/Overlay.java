@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A layer drawn over the panels of a view. */
+public interface Overlay
+{
+}
