@@ -21,10 +21,10 @@ public abstract class AbstractWidgetBase extends WidgetParent implements WidgetI
   /**
    * Return a copy of this object created by the {@link CopyFactory}.
    */
-  public WidgetNode copy() {
-    // The cast requires this to be a WidgetNode at runtime; otherwise a ClassCastException is
+  public LayerWidgetNode copy() {
+    // The cast requires this to be a LayerWidgetNode at runtime; otherwise a ClassCastException is
     // thrown before the factory is called.
-    return (WidgetNode) new CopyFactory().copy((WidgetNode) this);
+    return (LayerWidgetNode) new CopyFactory().copy((LayerWidgetNode) this);
   }
 
   public AudioTrackLayerWidgetType getDefaultType() {

@@ -39,11 +39,11 @@ public class AudioTrackLayerWidgetType extends WidgetTypeBase {
 
   @Override
   public Class getModelClass() {
-    return WidgetNode.class;
+    return LayerWidgetNode.class;
   }
 
-  protected WidgetNode createNode() {
-    return new WidgetNode();
+  protected LayerWidgetNode createNode() {
+    return new LayerWidgetNode();
   }
 
   @Override
@@ -57,7 +57,7 @@ public class AudioTrackLayerWidgetType extends WidgetTypeBase {
   }
 
   /**
-   * Both factory hooks build a new WidgetNode on every call.
+   * Both factory hooks build a new LayerWidgetNode on every call.
    */
   @Override
   protected ClipRouter createClipRouter() {

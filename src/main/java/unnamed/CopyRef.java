@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A widget model, as the copy views hand a copy out.
+ */
+public interface CopyRef
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The matrix automation editor widget, created through {@link MatrixAutomationEditor#INSTANCE}.
+ */
+public class EditorItem extends EditorWidgetBase
+{
+}
