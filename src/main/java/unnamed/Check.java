@@ -9,6 +9,11 @@ public final class Check
    {
    }
 
+   public static boolean that(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
+
    public static boolean isTrue(boolean condition)
    {
       return Asserts.check(condition);

@@ -37,6 +37,18 @@ public abstract class DoubleParameter
       return defaultValue;
    }
 
+   /** A parameter takes values once its initialization is complete. */
+   public boolean isSettable()
+   {
+      return getValidationState();
+   }
+
+   /** Sets the value from outside, as a timeline element hands its time scale to its bound parameter. */
+   public void setDoubleValue(double value)
+   {
+      setValue(value);
+   }
+
    protected void setValue(double value)
    {
       double old = this.value;

@@ -112,6 +112,27 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
          document = ((ChainContext) parent).document;
    }
 
+   /** The spellings of the theme and timeline children for {@link #setParent}: the holder's property and the holder; nulls detach. */
+   public void attach(ChangeContext property, ChainContext owner)
+   {
+      setParent(property, owner);
+   }
+
+   public void detach(ChangeContext property, ChainContext owner)
+   {
+      setParent(property, owner);
+   }
+
+   public void setContainer(ChangeContext property, ChainContext owner)
+   {
+      setParent(property, owner);
+   }
+
+   public void setOwner(ChangeContext property, ChainContext owner)
+   {
+      setParent(property, owner);
+   }
+
    /** Whether a reference through this property owns its object. */
    protected static boolean isStrong(Property property)
    {
@@ -283,6 +304,43 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    protected void attachChild(Object child)
    {
       childAdded(child);
+   }
+
+   /** The theme bases' spellings of {@link #recordChange}, made before a reference or value is stored. */
+   protected void prepareChange(Property property, ChainContext object, Object newValue, boolean contained)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void updateLink(Property property, ChainContext object, Object newValue, boolean flag)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void updateValue(Property property, ChainContext object, int newValue)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void prepareReferenceChange(Property property, ChainContext object, Object newValue, boolean flag)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   /** The theme bases' spellings of {@link #attachChild}, after a strongly held child was parented. */
+   protected void registerChild(Object child)
+   {
+      attachChild(child);
+   }
+
+   protected void adoptChild(Object child)
+   {
+      attachChild(child);
+   }
+
+   protected void retain(Object child)
+   {
+      attachChild(child);
    }
 
    /** Hands an event of the object to its document. */

@@ -51,6 +51,22 @@ public class Property implements ChangeContext
       return referenceKind;
    }
 
+   /** The spellings of {@link #getReferenceKind()} that the theme and timeline descriptors' users call. */
+   public ReferenceStrength strength()
+   {
+      return referenceKind;
+   }
+
+   public ReferenceStrength getReferenceStrength()
+   {
+      return referenceKind;
+   }
+
+   public ReferenceStrength getStrength()
+   {
+      return referenceKind;
+   }
+
    public boolean isList()
    {
       return list;

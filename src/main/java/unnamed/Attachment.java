@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainContext;
+
+/**
+ * A child value that a model object holds through one of its properties: the holder attaches it under the
+ * property and detaches it (nulls) when it lets it go. Model objects ({@code ChainContext}) implement these
+ * as their parenting.
+ */
+public interface Attachment
+{
+   void attach(ChangeContext property, ChainContext owner);
+
+   void detach(ChangeContext property, ChainContext owner);
+
+   void setContainer(ChangeContext property, ChainContext owner);
+
+   void setOwner(ChangeContext property, ChainContext owner);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A context a theme binding contains.
+ */
+public interface Context extends ContextSource, Attachment
+{
+}

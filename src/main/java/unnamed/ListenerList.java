@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The timeline element's name for {@link ListenerSet}.
+ */
+public class ListenerList extends ListenerSet
+{
+}

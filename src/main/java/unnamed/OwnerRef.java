@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An owner held by a theme binding.
+ */
+public interface OwnerRef extends OwnerSource, Attachment
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A port held by a slot holder or linked module.
+ */
+public interface Port2 extends PortRef, Attachment
+{
+}

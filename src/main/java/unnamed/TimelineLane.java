@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The lane of a timeline element.
+ */
+public interface TimelineLane extends Attachment
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The marker that defines a timeline element.
+ */
+public interface TimelineMarker
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The source a timeline element shows.
+ */
+public interface TimelineSource
+{
+}
