@@ -37,12 +37,6 @@ public abstract class DoubleParameter
       return defaultValue;
    }
 
-   /** A parameter takes values once its initialization is complete. */
-   public boolean isSettable()
-   {
-      return getValidationState();
-   }
-
    /** Sets the value from outside, as a timeline element hands its time scale to its bound parameter. */
    public void setDoubleValue(double value)
    {
@@ -77,5 +71,21 @@ public abstract class DoubleParameter
    public void removeListener(ValueListener listener)
    {
       listeners.removeListener(listener);
+   }
+
+   /** A bound parameter takes values once its initialization is complete. */
+   public boolean isSettable()
+   {
+      return getValidationState();
+   }
+
+   public void setIntegerValue(int value)
+   {
+      setValue(value);
+   }
+
+   public void setFloatValue(float value)
+   {
+      setValue(value);
    }
 }

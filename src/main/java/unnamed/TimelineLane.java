@@ -1,8 +1,19 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChainContext;
+
 /**
- * The lane of a timeline element.
+ * A lane of a timeline, with an optional limit to the range it shows. A timeline element that holds
+ * its lane strongly becomes its owner; a lane that is a model object is parented by that
+ * ({@code ChainContext.setOwner}), any other has no owner to take.
  */
-public interface TimelineLane extends Attachment
+public interface TimelineLane
 {
+   boolean hasLimit();
+
+   LaneLimit getLimit();
+
+   default void setOwner(ChangeContext property, ChainContext owner)
+   {
+   }
 }

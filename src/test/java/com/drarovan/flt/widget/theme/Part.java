@@ -22,4 +22,13 @@ import unnamed.TimelineLane;
 public class Part extends ChainContext implements MonitorPart, ClipData, SendPart, Node2, Emitter, unnamed.Link, Port2, Socket, Sink,
    Owner4, Parent, Context, ChannelPart, Bank, Slot, TimelineLane
 {
+   public boolean hasLimit()
+   {
+      return false;
+   }
+
+   public unnamed.LaneLimit getLimit()
+   {
+      return null;
+   }
 }
