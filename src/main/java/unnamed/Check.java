@@ -9,6 +9,11 @@ public final class Check
    {
    }
 
+   public static boolean that(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
+
    public static boolean isTrue(boolean condition)
    {
       return Asserts.check(condition);
@@ -16,6 +21,11 @@ public final class Check
 
    /** The step cursor's spelling of {@link Asserts#check(boolean)}. */
    public static boolean check(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
+
+   public static boolean holds(boolean condition)
    {
       return Asserts.check(condition);
    }

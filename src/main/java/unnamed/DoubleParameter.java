@@ -37,6 +37,12 @@ public abstract class DoubleParameter
       return defaultValue;
    }
 
+   /** Sets the value from outside, as a timeline element hands its time scale to its bound parameter. */
+   public void setDoubleValue(double value)
+   {
+      setValue(value);
+   }
+
    protected void setValue(double value)
    {
       double old = this.value;
@@ -65,5 +71,21 @@ public abstract class DoubleParameter
    public void removeListener(ValueListener listener)
    {
       listeners.removeListener(listener);
+   }
+
+   /** A bound parameter takes values once its initialization is complete. */
+   public boolean isSettable()
+   {
+      return getValidationState();
+   }
+
+   public void setIntegerValue(int value)
+   {
+      setValue(value);
+   }
+
+   public void setFloatValue(float value)
+   {
+      setValue(value);
    }
 }
