@@ -37,6 +37,12 @@ public abstract class DoubleParameter
       return defaultValue;
    }
 
+   /** Sets the value from outside, as a timeline element hands its time scale to its bound parameter. */
+   public void setDoubleValue(double value)
+   {
+      setValue(value);
+   }
+
    protected void setValue(double value)
    {
       double old = this.value;
