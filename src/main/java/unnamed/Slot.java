@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A slot held by a theme slot widget.
  */
-public interface Slot extends Assignable, Attachment
+public interface Slot extends Assignable, Attachment, SlotLike
 {
 }

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.CommandContext;
 
 /** The document nodes and their helpers, through the classes the program creates them with. */
@@ -69,5 +70,91 @@ class NodesTest
       CommandContext context = new CommandContext(document);
       new CommandHost(ran::add).createCommand().run(context);
       assertEquals(List.of(context), ran);
+   }
+
+   /** A child a slot or an item list holds. */
+   static class Part extends ChainContext implements Slot, Item
+   {
+   }
+
+   /** Hears value changes as "new/old" and child changes as "+index" and "-index". */
+   static class Heard extends ArrayList<String> implements ValueListener, ChildListener
+   {
+      public void eventOccurred(Object event)
+      {
+      }
+
+      public void valueChanged(Object property, Object newValue, Object oldValue)
+      {
+         add(newValue + "/" + oldValue);
+      }
+
+      public void childrenInserted(Object property, int index, int count)
+      {
+         add("+" + index + "x" + count);
+      }
+
+      public void childrenRemoved(Object property, int index, int count)
+      {
+         add("-" + index + "x" + count);
+      }
+   }
+
+   @Test
+   void slotOwnerSlotsAttachAndDetachTheirChildren()
+   {
+      SlotOwner owner = (SlotOwner) SlotFactory.INSTANCE.createInstance(document);
+      Part a = new Part(), b = new Part();
+      Heard primary = new Heard(), last = new Heard();
+      owner.addPrimarySlotListener(primary);
+      owner.addLastSlotListener(last);
+      owner.setPrimarySlot(a);
+      owner.setPrimarySlot(b);
+      assertSame(b, owner.getPrimarySlot());
+      assertNull(owner.getLastSlot());
+      assertSame(owner, b.getParent());
+      assertNull(a.getParent());
+      assertEquals(List.of(a + "/null", b + "/" + a), primary);
+      assertTrue(last.isEmpty());
+      owner.setLastSlot(a);
+      assertSame(a, owner.getLastSlot());
+      assertSame(b, owner.getPrimarySlot());
+      assertEquals(List.of(a + "/null"), last);
+
+      document.undo();
+      document.undo();
+      assertSame(a, owner.getPrimarySlot());
+      assertNull(owner.getLastSlot());
+      assertSame(owner, a.getParent());
+      assertNull(b.getParent());
+      document.redo();
+      assertSame(b, owner.getPrimarySlot());
+
+      owner.dispose();
+      primary.clear();
+      owner.setPrimarySlot(null);
+      assertTrue(primary.isEmpty());
+   }
+
+   @Test
+   void slotOwnerItemsAreInsertedAndRemovedAtTheirIndex()
+   {
+      SlotOwner owner = (SlotOwner) SlotFactory.INSTANCE.createInstance(document);
+      Part a = new Part(), b = new Part();
+      Heard heard = new Heard();
+      owner.addItemListener(heard);
+      owner.addItem(a);
+      owner.addItem(b, 0);
+      assertEquals(List.of(b, a), owner.getItems());
+      assertSame(owner, a.getContainer());
+      owner.onItemRemoved(a, 1, true);
+      assertNull(a.getContainer());
+      document.undo();
+      assertEquals(List.of(b, a), owner.getItems());
+      owner.clearItems();
+      assertEquals(0, owner.getItemCount());
+      assertNull(b.getContainer());
+      assertEquals(List.of("+0x1", "+0x1", "-1x1", "+1x1", "-0x2"), heard);
+      assertThrows(IllegalArgumentException.class, () -> owner.insertItem(null, 0));
    }
 }

@@ -348,6 +348,32 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       attachChild(child);
    }
 
+   /** The slot owners' spellings of the records and of {@link #attachChild}. */
+   protected void beforeSet(Property property, ChainContext object, Object newValue, boolean contained)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void beforeInsert(Property property, ChainContext object, Object child, int index)
+   {
+      recordInsert(property, object, child, index);
+   }
+
+   protected void beforeRemove(Property property, ChainContext object, Object child, int index, boolean flag)
+   {
+      recordRemove(property, object, child, index);
+   }
+
+   protected void beforeClear(Property property, ChainContext object)
+   {
+      recordClear(property, object);
+   }
+
+   protected void onChildAttached(Object child)
+   {
+      attachChild(child);
+   }
+
    /** Hands an event of the object to its document. */
    protected void recordEvent(Property property, ChainContext object, Object event)
    {
