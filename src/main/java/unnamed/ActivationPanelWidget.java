@@ -23,18 +23,18 @@ public class ActivationPanelWidget extends PanelWidget {
      * would be reset to null and rebuilt on the next getter call. The fields are static, so every
      * panel shares the same parameter objects.
      */
-    private static BooleanParameter showWelcomeSection = null;
-    private static BooleanParameter showTrialSection = null;
-    private static BooleanParameter showBackButton = null;
+    private static BooleanField showWelcomeSection = null;
+    private static BooleanField showTrialSection = null;
+    private static BooleanField showBackButton = null;
     private static StringParameter statusMessage = null;
-    private static TriggerParameter activationCanceled = null;
-    private static TriggerParameter activationSucceed = null;
-    private static TriggerParameter runDemo = null;
-    private static TriggerParameter launchApp = null;
-    private static TriggerParameter renewPlan = null;
-    private static TriggerParameter refresh = null;
-    private static TriggerParameter activateOffline = null;
-    private static TriggerParameter showActivity = null;
+    private static TriggerProperty activationCanceled = null;
+    private static TriggerProperty activationSucceed = null;
+    private static TriggerProperty runDemo = null;
+    private static TriggerProperty launchApp = null;
+    private static TriggerProperty renewPlan = null;
+    private static TriggerProperty refresh = null;
+    private static TriggerProperty activateOffline = null;
+    private static TriggerProperty showActivity = null;
 
     private ActivationPanelWidget() {
         super("activation_serial_panel_widget", 3329);
@@ -90,29 +90,29 @@ public class ActivationPanelWidget extends PanelWidget {
         return "core/activation";
     }
 
-    public BooleanParameter getShowWelcomeSection() {
+    public BooleanField getShowWelcomeSection() {
         // Lazy creation: the parameter is built on the first call and cached, so every later call
         // returns the same object. Its id 13361 is the case label used in the boolean switches,
         // and its default is true.
         if (ActivationPanelWidget.showWelcomeSection == null)
-            ActivationPanelWidget.showWelcomeSection = new BooleanParameter("should_show_welcome_section", 13361, INSTANCE, true, 394);
+            ActivationPanelWidget.showWelcomeSection = new BooleanField("should_show_welcome_section", 13361, INSTANCE, true, 394);
         assert Invariants.check(ActivationPanelWidget.showWelcomeSection != null);
         return ActivationPanelWidget.showWelcomeSection;
     }
 
-    public BooleanParameter getShowTrialSection() {
+    public BooleanField getShowTrialSection() {
         // Same lazy pattern, with id 13362 and a default of true.
         if (ActivationPanelWidget.showTrialSection == null)
-            ActivationPanelWidget.showTrialSection = new BooleanParameter("should_show_trial_section", 13362, INSTANCE, true, 394);
+            ActivationPanelWidget.showTrialSection = new BooleanField("should_show_trial_section", 13362, INSTANCE, true, 394);
         assert Invariants.check(ActivationPanelWidget.showTrialSection != null);
         return ActivationPanelWidget.showTrialSection;
     }
 
-    public BooleanParameter getShowBackButton() {
+    public BooleanField getShowBackButton() {
         // Same lazy pattern, with id 13363. Unlike the two sections above, this flag defaults to
         // false.
         if (ActivationPanelWidget.showBackButton == null)
-            ActivationPanelWidget.showBackButton = new BooleanParameter("should_show_back_button", 13363, INSTANCE, false, 394);
+            ActivationPanelWidget.showBackButton = new BooleanField("should_show_back_button", 13363, INSTANCE, false, 394);
         assert Invariants.check(ActivationPanelWidget.showBackButton != null);
         return ActivationPanelWidget.showBackButton;
     }
@@ -125,81 +125,81 @@ public class ActivationPanelWidget extends PanelWidget {
         return ActivationPanelWidget.statusMessage;
     }
 
-    public TriggerParameter getActivationCanceled() {
+    public TriggerProperty getActivationCanceled() {
         if (ActivationPanelWidget.activationCanceled == null) {
             // Triggers carry a void value and take no arguments. The not_engine attribute is set
             // in the same branch that creates the parameter, so it is set exactly once and before
             // the first return.
-            ActivationPanelWidget.activationCanceled = new TriggerParameter("activation_canceled", 9786, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
+            ActivationPanelWidget.activationCanceled = new TriggerProperty("activation_canceled", 9786, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
             ActivationPanelWidget.activationCanceled.setAttribute("not_engine", Boolean.valueOf(true));
         }
         assert Invariants.check(ActivationPanelWidget.activationCanceled != null);
         return ActivationPanelWidget.activationCanceled;
     }
 
-    public TriggerParameter getActivationSucceed() {
+    public TriggerProperty getActivationSucceed() {
         if (ActivationPanelWidget.activationSucceed == null) {
             // Same trigger pattern as activation_canceled, with id 9787.
-            ActivationPanelWidget.activationSucceed = new TriggerParameter("activation_succeed", 9787, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
+            ActivationPanelWidget.activationSucceed = new TriggerProperty("activation_succeed", 9787, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
             ActivationPanelWidget.activationSucceed.setAttribute("not_engine", Boolean.valueOf(true));
         }
         assert Invariants.check(ActivationPanelWidget.activationSucceed != null);
         return ActivationPanelWidget.activationSucceed;
     }
 
-    public TriggerParameter getRunDemo() {
+    public TriggerProperty getRunDemo() {
         if (ActivationPanelWidget.runDemo == null) {
             // Same trigger pattern, with id 10042, which maps to RunDemoTrigger in
             // createTriggerAction.
-            ActivationPanelWidget.runDemo = new TriggerParameter("run_demo", 10042, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
+            ActivationPanelWidget.runDemo = new TriggerProperty("run_demo", 10042, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
             ActivationPanelWidget.runDemo.setAttribute("not_engine", Boolean.valueOf(true));
         }
         assert Invariants.check(ActivationPanelWidget.runDemo != null);
         return ActivationPanelWidget.runDemo;
     }
 
-    public TriggerParameter getLaunchApp() {
+    public TriggerProperty getLaunchApp() {
         if (ActivationPanelWidget.launchApp == null) {
             // Same trigger pattern, with id 13299, which maps to LaunchAppTrigger.
-            ActivationPanelWidget.launchApp = new TriggerParameter("launch_app", 13299, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
+            ActivationPanelWidget.launchApp = new TriggerProperty("launch_app", 13299, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
             ActivationPanelWidget.launchApp.setAttribute("not_engine", Boolean.valueOf(true));
         }
         assert Invariants.check(ActivationPanelWidget.launchApp != null);
         return ActivationPanelWidget.launchApp;
     }
 
-    public TriggerParameter getRenewPlan() {
+    public TriggerProperty getRenewPlan() {
         if (ActivationPanelWidget.renewPlan == null) {
-            ActivationPanelWidget.renewPlan = new TriggerParameter("renew_plan", 10043, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
+            ActivationPanelWidget.renewPlan = new TriggerProperty("renew_plan", 10043, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
             ActivationPanelWidget.renewPlan.setAttribute("not_engine", Boolean.valueOf(true));
         }
         assert Invariants.check(ActivationPanelWidget.renewPlan != null);
         return ActivationPanelWidget.renewPlan;
     }
 
-    public TriggerParameter getRefresh() {
+    public TriggerProperty getRefresh() {
         if (ActivationPanelWidget.refresh == null) {
-            ActivationPanelWidget.refresh = new TriggerParameter("refresh", 12374, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
+            ActivationPanelWidget.refresh = new TriggerProperty("refresh", 12374, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
             ActivationPanelWidget.refresh.setAttribute("not_engine", Boolean.valueOf(true));
         }
         assert Invariants.check(ActivationPanelWidget.refresh != null);
         return ActivationPanelWidget.refresh;
     }
 
-    public TriggerParameter getActivateOffline() {
+    public TriggerProperty getActivateOffline() {
         if (ActivationPanelWidget.activateOffline == null) {
             // Same trigger pattern, with id 13364, which maps to ActivateOfflineTrigger.
-            ActivationPanelWidget.activateOffline = new TriggerParameter("activate_offline", 13364, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
+            ActivationPanelWidget.activateOffline = new TriggerProperty("activate_offline", 13364, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
             ActivationPanelWidget.activateOffline.setAttribute("not_engine", Boolean.valueOf(true));
         }
         assert Invariants.check(ActivationPanelWidget.activateOffline != null);
         return ActivationPanelWidget.activateOffline;
     }
 
-    public TriggerParameter getShowActivity() {
+    public TriggerProperty getShowActivity() {
         if (ActivationPanelWidget.showActivity == null) {
             // Same trigger pattern, with id 13561, which maps to ShowActivityTrigger.
-            ActivationPanelWidget.showActivity = new TriggerParameter("show_activity", 13561, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
+            ActivationPanelWidget.showActivity = new TriggerProperty("show_activity", 13561, INSTANCE, ValueTypes.voidType(), new TriggerArgument[0], false);
             ActivationPanelWidget.showActivity.setAttribute("not_engine", Boolean.valueOf(true));
         }
         assert Invariants.check(ActivationPanelWidget.showActivity != null);

@@ -12,4 +12,10 @@ public enum ValueTypes
    {
       return NONE;
    }
+
+   /** The spelling of the panel types' triggers. */
+   public static ValueTypes voidType()
+   {
+      return none();
+   }
 }

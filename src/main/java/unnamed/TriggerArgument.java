@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An argument a trigger is fired with.
+ */
+public interface TriggerArgument
+{
+}
