@@ -112,6 +112,12 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
          document = ((ChainContext) parent).document;
    }
 
+   /** Parents this object under the owner's property; nulls detach it. */
+   public void setOwner(ChangeContext property, ChainContext owner)
+   {
+      setParent(property, owner);
+   }
+
    /** Whether a reference through this property owns its object. */
    protected static boolean isStrong(Property property)
    {
@@ -147,6 +153,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
 
    /** The flag is the caller's reference flag; what is recorded does not depend on it. */
    protected void recordChange(Property property, ChainContext object, Object newValue, boolean flag)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void recordReferenceChange(Property property, ChainContext object, Object newValue, boolean flag)
    {
       recordChange(property, object, newValue);
    }
@@ -283,6 +294,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    protected void attachChild(Object child)
    {
       childAdded(child);
+   }
+
+   protected void registerChild(Object child)
+   {
+      attachChild(child);
    }
 
    /** Hands an event of the object to its document. */

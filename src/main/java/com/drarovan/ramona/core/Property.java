@@ -51,6 +51,11 @@ public class Property implements ChangeContext
       return referenceKind;
    }
 
+   public ReferenceStrength getReferenceStrength()
+   {
+      return referenceKind;
+   }
+
    public boolean isList()
    {
       return list;

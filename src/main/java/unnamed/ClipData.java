@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The concrete clip that {@link ClipContext#INSTANCE} creates: all its behaviour is in
+ * {@link AbstractClip3}. A new clip gets its start, end and loop parts in its document.
+ */
+public class ClipData extends AbstractClip3
+{
+   @Override
+   protected void onCreated()
+   {
+      initialize("", ClipMode.FLAT, ClipShape.RECTANGULAR, part(), part(), part(), 0, 0);
+   }
+
+   private MonitorPart part()
+   {
+      return (MonitorPart)MonitorPartType.INSTANCE.createInstance(getDocument());
+   }
+}

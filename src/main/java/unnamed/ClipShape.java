@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The shape a clip is drawn in. */
+public enum ClipShape
+{
+   RECTANGULAR,
+   ROUNDED
+}

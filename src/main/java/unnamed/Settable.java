@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value a model object may be given through a reference setter. */
+public interface Settable
+{
+}
