@@ -15,7 +15,7 @@ import java.util.HashMap;
  * calls the set-value step. That step compares, records the change, stores the value, runs the
  * change hook, and only then notifies this instance's listeners.
  */
-public abstract class ModulatableParameter extends AbstractNode2 implements Modulatable {
+public abstract class ModulatableParameter extends AbstractNode2 implements ModulationApi {
    // Listener sets are kept per instance in lazily created static maps.
    private static HashMap targetListeners;
    protected Node target;
@@ -123,8 +123,8 @@ public abstract class ModulatableParameter extends AbstractNode2 implements Modu
     * A new CopyFactory is used for each copy. clone and every copy* override below return this
     * same result.
     */
-   public ModulationSource copy() {
-      return (ModulationSource)(new CopyFactory()).copyOf((ModulationSource)this);
+   public ModulatorCopy copy() {
+      return (ModulatorCopy)(new CopyFactory()).copyOf((ModulatorCopy)this);
    }
 
    /**

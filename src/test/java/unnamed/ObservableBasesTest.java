@@ -217,4 +217,31 @@ class ObservableBasesTest extends ParameterJobs
 		job(toggles, ToggleKind.INSTANCE.mutedKey(), false, true, toggles::dispose);
 		assertFalse(toggles.copy().isMuted());
 	}
+
+	@Test
+	void aModulatorsGainIsHeardHookedRecordedUndoneAndRedone()
+	{
+		ModulatorCopy modulator = new ModulatorCopy()
+		{
+			@Override
+			protected void onGainChanged(double old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(modulator, ParamRegistry.INSTANCE.gainProperty(), 0.25, true, modulator::release);
+		assertEquals(0.25, modulator.copy().getGain());
+	}
+
+	@Test
+	void aModulatorsModeIsClampedToZeroToFour()
+	{
+		ModulatorCopy modulator = create(ParamRegistry.INSTANCE.modeProperty());
+		modulator.setMode(7);
+		assertEquals(4, modulator.getMode());
+		modulator.setMode(-2);
+		assertEquals(0, modulator.getMode());
+		modulator.setMode(3);
+		assertEquals(3, modulator.getMode());
+	}
 }
