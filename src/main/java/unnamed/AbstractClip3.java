@@ -96,11 +96,11 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
   }
 
   /**
-   * Copies through CopyFactory. The cast requires the concrete subclass to be a ClipData.
+   * Copies through CopyFactory. The cast requires the concrete subclass to be a ClipDataModel.
    */
-  public ClipData
+  public ClipDataModel
   snapshot() {
-    return (ClipData)new CopyFactory().copy((ClipData)this);
+    return (ClipDataModel)new CopyFactory().copy((ClipDataModel)this);
   }
 
   /**

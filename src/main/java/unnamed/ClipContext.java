@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
 /**
- * The type of {@link ClipData}: the twelve properties of {@link AbstractClip3}, read, written and
+ * The type of {@link ClipDataModel}: the twelve properties of {@link AbstractClip3}, read, written and
  * observed by id. Start, end and loop hold their parts strongly.
  */
 public final class ClipContext extends TableDescriptor<AbstractClip3> implements ObjectType
@@ -32,7 +32,7 @@ public final class ClipContext extends TableDescriptor<AbstractClip3> implements
    @Override
    protected ChainContext createChainContext()
    {
-      return new ClipData();
+      return new ClipDataModel();
    }
 
    public Property nameProperty()

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A value a model object may be given through a reference setter. */
+/**
+ * A value a property bag, slot holder or linked module takes through its public setters.
+ */
 public interface Settable
 {
 }

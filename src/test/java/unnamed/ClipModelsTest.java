@@ -12,9 +12,9 @@ import org.junit.jupiter.api.Test;
 class ClipModelsTest extends ParameterJobs
 {
    @Test
-   void aClipDatasAmountIsHeardHookedRecordedUndoneAndRedone()
+   void aClipsDataAmountIsHeardHookedRecordedUndoneAndRedone()
    {
-      ClipData clip = new ClipData()
+      ClipDataModel clip = new ClipDataModel()
       {
          @Override
          protected void onAmountChanged(double old)
@@ -26,23 +26,23 @@ class ClipModelsTest extends ParameterJobs
    }
 
    @Test
-   void aClipDatasStartPartIsOwnedUntilReplacedAndCopiesCarryTheirOwnParts()
+   void aClipsDataStartPartIsOwnedUntilReplacedAndCopiesCarryTheirOwnParts()
    {
       ClipContext type = ClipContext.INSTANCE;
-      ClipData clip = create(type.nameProperty());
+      ClipDataModel clip = create(type.nameProperty());
       assertNotNull(clip.getStart());
-      MonitorPart part = (MonitorPart)MonitorPartType.INSTANCE.createInstance(document);
+      ClipPart part = (ClipPart)ClipPartType.INSTANCE.createInstance(document);
       clip.setStart(part);
       assertSame(clip, part.getParent());
       assertSame(type.startProperty(), part.getParentProperty());
       clip.setName("verse");
       clip.setMode(ClipMode.LAYERED);
-      ClipData copy = clip.snapshot();
+      ClipDataModel copy = clip.snapshot();
       assertNotSame(clip, copy);
       assertEquals(List.of("verse", ClipMode.LAYERED), List.of(copy.getName(), copy.getMode()));
       assertNotSame(part, copy.getStart());
-      assertSame(copy, copy.getStart().getParent());
-      clip.setStart(MonitorPartType.INSTANCE.createInstance(document) instanceof MonitorPart other ? other : null);
+      assertSame(copy, ((ClipPart)copy.getStart()).getParent());
+      clip.setStart(ClipPartType.INSTANCE.createInstance(document) instanceof MonitorPart other ? other : null);
       assertNull(part.getParent());
       document.undo();
       assertSame(part, clip.getStart());
@@ -50,9 +50,9 @@ class ClipModelsTest extends ParameterJobs
    }
 
    @Test
-   void aClipDatasAmountAndRateAreClampedToZeroToNinetyNine()
+   void aClipsDataAmountAndRateAreClampedToZeroToNinetyNine()
    {
-      ClipData clip = create(ClipContext.INSTANCE.rateProperty());
+      ClipDataModel clip = create(ClipContext.INSTANCE.rateProperty());
       clip.setAmount(150);
       clip.setRate(-0.5);
       assertEquals(List.of(99.0, 0.0), List.of(clip.getAmount(), clip.getRate()));
