@@ -172,6 +172,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       recordChange(property, object, newValue);
    }
 
+   protected void recordReferenceChange(Property property, ChainContext object, Object newValue, boolean flag)
+   {
+      recordChange(property, object, newValue);
+   }
+
    protected void recordPropertyChange(Property property, ChainContext object, Object newValue)
    {
       recordChange(property, object, newValue);
