@@ -145,11 +145,11 @@ public abstract class AbstractSlotOwner
     /**
      * Duplicates the object to a new object.
      */
-    public Duplicable duplicate()
+    public SlotOwnerCopy duplicate()
     {
-        // The cast requires the concrete subclass to be Duplicable; otherwise it throws
+        // The cast requires the concrete subclass to be SlotOwnerCopy; otherwise it throws
         // ClassCastException. All the duplicate and clone variants below end up here.
-        return (Duplicable) new CopyFactory().copy((Duplicable) this);
+        return (SlotOwnerCopy) new CopyFactory().copy((SlotOwnerCopy) this);
     }
 
     /**

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A link held by a slot holder.
  */
-public interface Link extends Binder
+public interface Link extends Binder, LinkBase
 {
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public interface Marker {
+/**
+ * A marker a clip editor owns.
+ */
+public interface Marker extends Reference, Attachment
+{
 }

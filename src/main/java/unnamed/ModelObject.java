@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.SerialObject;
  * the more specific ones where a descriptor takes both. A change is announced before it is stored.
  */
 public abstract class ModelObject
-	extends Node
+	extends com.drarovan.ramona.core.Node
 	implements SerialObject
 {
 	public boolean isValid()

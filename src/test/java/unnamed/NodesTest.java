@@ -157,4 +157,39 @@ class NodesTest
       assertEquals(List.of("+0x1", "+0x1", "-1x1", "+1x1", "-0x2"), heard);
       assertThrows(IllegalArgumentException.class, () -> owner.insertItem(null, 0));
    }
+
+   @Test
+   void clipEditorSlotOwnerCreatesItsSourcesAndSwapsThem()
+   {
+      AbstractSlotOwner owner = (AbstractSlotOwner) SlotIdSet.instance.createInstance(document);
+      List<Object> sources = List.of(owner.getPrimarySource(), owner.getSecondarySource(), owner.getTertiarySource(),
+         owner.getQuaternarySource(), owner.getAuxSource());
+      assertEquals(5, sources.stream().distinct().count());
+      for (Object source : sources)
+         assertSame(owner, ((ChainContext) source).getParent());
+      assertInstanceOf(MarkerSource.class, owner.getQuaternarySource());
+      assertInstanceOf(BusSource.class, owner.getAuxSource());
+
+      Link old = owner.getSecondarySource();
+      Link link = (Link) ChildKind.LINK.createInstance(document);
+      Heard secondary = new Heard(), primary = new Heard();
+      owner.addSecondaryListener(secondary);
+      owner.addPrimaryListener(primary);
+      owner.setSecondarySource(link);
+      assertSame(owner, ((ChainContext) link).getParent());
+      assertNull(((ChainContext) old).getParent());
+      assertEquals(List.of(link + "/" + old), secondary);
+      assertTrue(primary.isEmpty());
+      document.undo();
+      assertSame(old, owner.getSecondarySource());
+      assertSame(owner, ((ChainContext) old).getParent());
+      document.redo();
+      assertSame(link, owner.getSecondarySource());
+
+      SlotOwnerCopy copy = owner.duplicate();
+      assertNotSame(owner.getAuxSource(), copy.getAuxSource());
+      assertSame(copy, ((ChainContext) copy.getAuxSource()).getParent());
+      owner.dispose();
+      assertTrue(owner.isSealed());
+   }
 }
