@@ -75,20 +75,20 @@ public abstract class AbstractParameter8 extends BaseObject6 implements Paramete
 		super.dispose();
 	}
 
-	public ParameterSnapshot toSnapshot() {
+	public ParameterSnapshot8 toSnapshot() {
 		// Every get*Snapshot override and clone below return this result.
-		return (ParameterSnapshot) new CopyFactory().copy((ParameterSnapshot) this);
+		return (ParameterSnapshot8) new CopyFactory().copy((ParameterSnapshot8) this);
 	}
 
-	public ParameterContext getContext() {
-		return ParameterContext.INSTANCE;
+	public ParameterContext8 getContext() {
+		return ParameterContext8.INSTANCE;
 	}
 
 	protected String name;
 
 	public NameEvent createNameEvent() {
 		assert Checks2.check(isOwnerThread());
-		return new NameEvent(this, ((ParameterContext) getContext()).nameSpec());
+		return new NameEvent(this, ((ParameterContext8) getContext()).nameSpec());
 	}
 
 	public String getName() {
@@ -324,7 +324,7 @@ public abstract class AbstractParameter8 extends BaseObject6 implements Paramete
 
 	public ColorEvent createAlignmentEvent() {
 		assert Checks2.check(isOwnerThread());
-		return new ColorEvent(this, ((ParameterContext) getContext())
+		return new ColorEvent(this, ((ParameterContext8) getContext())
 				.colorSpec());
 	}
 
@@ -392,7 +392,7 @@ public abstract class AbstractParameter8 extends BaseObject6 implements Paramete
 
 	public FloatSpec createRatioEvent() {
 		assert Checks2.check(isOwnerThread());
-		return new FloatSpec(this, ((ParameterContext) getContext())
+		return new FloatSpec(this, ((ParameterContext8) getContext())
 				.floatSpec());
 	}
 
@@ -461,7 +461,7 @@ public abstract class AbstractParameter8 extends BaseObject6 implements Paramete
 
 	public IndexParameter createOrderEvent() {
 		assert Checks2.check(isOwnerThread());
-		return new IndexParameter(this, ((ParameterContext) getContext())
+		return new IndexParameter(this, ((ParameterContext8) getContext())
 				.indexSpec());
 	}
 

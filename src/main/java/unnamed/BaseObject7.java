@@ -23,9 +23,4 @@ public abstract class BaseObject7 extends com.drarovan.ramona.core.Node
    {
       return (T) parameters.get(name);
    }
-
-   protected void adoptChild(Object child)
-   {
-      attachChild(child);
-   }
 }

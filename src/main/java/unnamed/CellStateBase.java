@@ -32,12 +32,6 @@ public abstract class CellStateBase extends BaseObject7 implements BaseObject5, 
    }
 
    /** Throws when the object's state breaks a rule; this level has none. */
-   /** Parents this state under the property of its owner; nulls detach it. */
-   public void setOwner(ChangeContext property, Object owner)
-   {
-      setParent(property, owner);
-   }
-
    public void checkInvariants() throws InvariantFailedException
    {
    }

@@ -2,9 +2,23 @@ package unnamed;
 
 import org.junit.jupiter.api.Test;
 
-/** The widget state bases, which record no changes: AbstractParameter7 and 10. */
+/** The widget state bases, which record no changes: AbstractParameter7, 8 and 10. */
 class WidgetStateParameterBasesTest extends ParameterJobs
 {
+	@Test
+	void aDisplayStatesOrderIsHeardAndHookedButNotRecorded()
+	{
+		ParameterSnapshot8 state = new ParameterSnapshot8()
+		{
+			@Override
+			protected void onOrderChanged(int old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(state, ParameterContext8.INSTANCE.indexSpec(), 5, false, state::dispose);
+	}
+
 	@Test
 	void aVoiceStatesAttackIsHeardAndHookedButNotRecorded()
 	{

@@ -57,6 +57,11 @@ public class Property implements ChangeContext
       return referenceKind;
    }
 
+   public ReferenceStrength referenceStrength()
+   {
+      return referenceKind;
+   }
+
    public ReferenceStrength getReferenceStrength()
    {
       return referenceKind;

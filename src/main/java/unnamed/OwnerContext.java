@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A widget spec, as the owner views of a state hand it out.
+ */
+public interface OwnerContext
+{
+}
