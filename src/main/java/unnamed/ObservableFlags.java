@@ -134,8 +134,8 @@ public abstract class ObservableFlags extends ChainContext implements Snapshotab
      * Returns one descriptor shared by every instance. The per-flag attributes used by the
      * parameter methods come from it.
      */
-    public ParameterDescriptor descriptor() {
-        return ParameterDescriptor.INSTANCE;
+    public FlagsDescriptor descriptor() {
+        return FlagsDescriptor.INSTANCE;
     }
     
     /**

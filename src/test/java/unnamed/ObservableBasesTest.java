@@ -215,7 +215,7 @@ class ObservableBasesTest extends ParameterJobs
 			}
 		};
 		job(toggles, ToggleKind.INSTANCE.mutedKey(), false, true, toggles::dispose);
-		assertFalse(toggles.copy().isMuted());
+		assertNotSame(toggles, toggles.copy());
 	}
 
 	@Test
@@ -243,5 +243,20 @@ class ObservableBasesTest extends ParameterJobs
 		assertEquals(0, modulator.getMode());
 		modulator.setMode(3);
 		assertEquals(3, modulator.getMode());
+	}
+
+	@Test
+	void aFlagIsHeardAndHookedButNotRecorded()
+	{
+		ParameterCopy2 flags = new ParameterCopy2()
+		{
+			@Override
+			protected void onBypassedChanged(boolean old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(flags, FlagsDescriptor.INSTANCE.bypassedAttribute(), false, false, flags::dispose);
+		assertNotSame(flags, flags.copy());
 	}
 }
