@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A value end that can be connected or observed.
  */
-public interface Endpoint extends Attachment
+public interface Endpoint
 {
 }

@@ -20,7 +20,7 @@ import unnamed.TimelineLane;
 
 /** A child value of every kind the theme bases and the timeline element hold; its parenting is the model's own. */
 public class Part extends ChainContext implements MonitorPart, ClipData, SendPart, Node2, Emitter, unnamed.Link, Port2, Socket, Sink,
-   Owner4, Parent, Context, ChannelPart, Bank, Slot, TimelineLane
+   Owner4, Parent, Context, ChannelPart, Bank, Slot, TimelineLane, Link, Input
 {
    public boolean hasLimit()
    {
