@@ -35,7 +35,7 @@ public abstract class AbstractArrangementController extends AbstractViewBase imp
 	}
 
 	@Override
-	public ViewState getUndoState() {
+	public EditState getUndoState() {
 		return getArrangement().getUndoInfo();
 	}
 	
@@ -50,7 +50,7 @@ public abstract class AbstractArrangementController extends AbstractViewBase imp
 	}
 	
 	@Override
-	public ViewState getRedoState() {
+	public EditState getRedoState() {
 		return getArrangement().getRedoInfo();
 	}
 
@@ -65,7 +65,7 @@ public abstract class AbstractArrangementController extends AbstractViewBase imp
 	}
 	
 	@Override
-	public ViewState getDeleteState() {
+	public EditState getDeleteState() {
 		return getArrangement().getDeleteInfo();
 	}
 	
@@ -80,7 +80,7 @@ public abstract class AbstractArrangementController extends AbstractViewBase imp
 	}
 
 	@Override
-	public ViewState getViewState() { 
+	public EditState getViewState() { 
 		final DocumentNode document = getDocument();
 		return new ViewWrapper(document.getDocumentState(), document.getSelectionOwner().getSelectionState());
 	}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A view's source of items: its model, its selected and root values. */
+public interface ItemSource
+{
+   ViewModel getViewModel();
+
+   Object getSelectedValue();
+
+   Object getRootValue();
+
+   /** Selects from one end of the items' range to the other. */
+   void connectEndpoints(boolean tracks);
+}
