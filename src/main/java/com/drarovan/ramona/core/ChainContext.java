@@ -172,6 +172,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       recordChange(property, object, newValue);
    }
 
+   protected void recordReferenceChange(Property property, ChainContext object, Object newValue, boolean flag)
+   {
+      recordChange(property, object, newValue);
+   }
+
    protected void recordPropertyChange(Property property, ChainContext object, Object newValue)
    {
       recordChange(property, object, newValue);
@@ -344,6 +349,32 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    }
 
    protected void retain(Object child)
+   {
+      attachChild(child);
+   }
+
+   /** The slot owners' spellings of the records and of {@link #attachChild}. */
+   protected void beforeSet(Property property, ChainContext object, Object newValue, boolean contained)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void beforeInsert(Property property, ChainContext object, Object child, int index)
+   {
+      recordInsert(property, object, child, index);
+   }
+
+   protected void beforeRemove(Property property, ChainContext object, Object child, int index, boolean flag)
+   {
+      recordRemove(property, object, child, index);
+   }
+
+   protected void beforeClear(Property property, ChainContext object)
+   {
+      recordClear(property, object);
+   }
+
+   protected void onChildAttached(Object child)
    {
       attachChild(child);
    }
