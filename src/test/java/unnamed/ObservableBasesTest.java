@@ -187,4 +187,61 @@ class ObservableBasesTest extends ParameterJobs
 		job(attribute, AttributeHost.INSTANCE.getOwner(), Scope.SELF, true, attribute::dispose);
 		assertEquals(Scope.SELF, attribute.createAdapter().getLastRange());
 	}
+
+	@Test
+	void aSettableParametersColourIsHeardHookedRecordedUndoneAndRedone()
+	{
+		SettableCopy parameter = new SettableCopy()
+		{
+			@Override
+			protected void onColorChanged(ModeType old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(parameter, ParameterKinds.INSTANCE.color(), ModeType.ORANGE, true, parameter::dispose);
+		assertEquals(ModeType.ORANGE, parameter.asMutable().getColor());
+	}
+
+	@Test
+	void aToggleIsHeardHookedRecordedUndoneAndRedone()
+	{
+		ToggleCopy toggles = new ToggleCopy()
+		{
+			@Override
+			protected void onMutedChanged(boolean old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(toggles, ToggleKind.INSTANCE.mutedKey(), false, true, toggles::dispose);
+		assertFalse(toggles.copy().isMuted());
+	}
+
+	@Test
+	void aModulatorsGainIsHeardHookedRecordedUndoneAndRedone()
+	{
+		ModulatorCopy modulator = new ModulatorCopy()
+		{
+			@Override
+			protected void onGainChanged(double old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(modulator, ParamRegistry.INSTANCE.gainProperty(), 0.25, true, modulator::release);
+		assertEquals(0.25, modulator.copy().getGain());
+	}
+
+	@Test
+	void aModulatorsModeIsClampedToZeroToFour()
+	{
+		ModulatorCopy modulator = create(ParamRegistry.INSTANCE.modeProperty());
+		modulator.setMode(7);
+		assertEquals(4, modulator.getMode());
+		modulator.setMode(-2);
+		assertEquals(0, modulator.getMode());
+		modulator.setMode(3);
+		assertEquals(3, modulator.getMode());
+	}
 }
