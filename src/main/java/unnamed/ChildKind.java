@@ -13,10 +13,12 @@ public final class ChildKind extends TypeDescriptor
    public static final ChildKind LINK = new ChildKind("link", LinkSource::new);
    public static final ChildKind MARKER = new ChildKind("marker", MarkerSource::new);
    public static final ChildKind BUS = new ChildKind("bus", BusSource::new);
+   public static final ChildKind MACRO = new ChildKind("macro_part", MacroPart::new);
+   public static final ChildKind BOOKMARK = new ChildKind("bookmark_part", BookmarkPart::new);
 
    private final Supplier<ChainContext> factory;
 
-   private ChildKind(String name, Supplier<ChainContext> factory)
+   ChildKind(String name, Supplier<ChainContext> factory)
    {
       super(name, 0);
       this.factory = factory;

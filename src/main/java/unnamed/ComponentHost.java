@@ -10,7 +10,7 @@ import com.drarovan.ramona.serial.DocumentReader;
  * Host that owns one instance of each part. It builds them through the abstract factory methods
  * and attaches each under its registry id. Every form of copying goes through createBinding.
  */
-public abstract class ComponentHost extends ChainContext implements Attachable {
+public abstract class ComponentHost extends ChainContext implements Attachable2 {
     /**
      * Adding a part means a field, a create method, a create call and an attach call in
      * initialize, a null check in readFrom, and a getter.
@@ -101,6 +101,7 @@ public abstract class ComponentHost extends ChainContext implements Attachable {
         this.mute = this.createMute();
         this.solo = this.createSolo();
         this.arm = this.createArm();
+        this.monitor = this.createMonitor();
         this.sendOne = this.createSendOne();
         this.sendTwo = this.createSendTwo();
         this.crossfader = this.createCrossfader();
@@ -160,6 +161,7 @@ public abstract class ComponentHost extends ChainContext implements Attachable {
         this.mute.attach(this.getRegistry().muteId(), this);
         this.solo.attach(this.getRegistry().soloId(), this);
         this.arm.attach(this.getRegistry().armId(), this);
+        this.monitor.attach(this.getRegistry().monitorId(), this);
         this.sendOne.attach(this.getRegistry().sendOneId(), this);
         this.sendTwo.attach(this.getRegistry().sendTwoId(), this);
         this.crossfader.attach(this.getRegistry().crossfaderId(), this);
@@ -232,6 +234,8 @@ public abstract class ComponentHost extends ChainContext implements Attachable {
     protected abstract SoloPart createSolo();
 
     protected abstract ArmPart createArm();
+
+    protected abstract MonitorPart createMonitor();
 
     protected abstract SendPart createSendOne();
 
@@ -374,6 +378,10 @@ public abstract class ComponentHost extends ChainContext implements Attachable {
         if (this.arm == null) {
             this.arm = this.createArm();
             this.arm.attach(this.getRegistry().armId(), this);
+        }
+        if (this.monitor == null) {
+            this.monitor = this.createMonitor();
+            this.monitor.attach(this.getRegistry().monitorId(), this);
         }
         if (this.sendOne == null) {
             this.sendOne = this.createSendOne();
@@ -553,17 +561,17 @@ public abstract class ComponentHost extends ChainContext implements Attachable {
         }
     }
 
-    public Binding createBinding() {
+    public ComponentBinding createBinding() {
         // Both casts are checked at run time. The concrete host must implement Binding, and
         // CopyFactory must return a Binding, or a ClassCastException is thrown. Each call uses a
         // new CopyFactory.
-        return (Binding) new CopyFactory().copy((Binding) this);
+        return (ComponentBinding) new CopyFactory().copy((ComponentBinding) this);
     }
 
-    public IdRegistry getRegistry() {
+    public HostIds getRegistry() {
         // Every host that keeps this method shares the single registry instance, so a given slot
         // gets the same id in every host.
-        return IdRegistry.INSTANCE;
+        return HostIds.INSTANCE;
     }
 
     public TransportPart getTransport() {

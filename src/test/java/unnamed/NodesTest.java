@@ -2,8 +2,12 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -191,5 +195,47 @@ class NodesTest
       assertSame(copy, ((ChainContext) copy.getAuxSource()).getParent());
       owner.dispose();
       assertTrue(owner.isSealed());
+   }
+
+   /** The parts a host holds in its fields, each checked to be attached to it under the id named after the field. */
+   private static List<Object> parts(ChainContext host, Class<?> base, Object registry) throws Exception
+   {
+      List<Object> parts = new ArrayList<>();
+      for (Field field : base.getDeclaredFields())
+      {
+         if (Modifier.isStatic(field.getModifiers()) || !Modifier.isProtected(field.getModifiers()) || field.getType() == List.class)
+            continue;
+         ChainContext part = (ChainContext) field.get(host);
+         assertNotNull(part, field.getName());
+         assertSame(host, part.getParent(), field.getName());
+         assertSame(registry.getClass().getMethod(field.getName() + "Id").invoke(registry), part.getParentProperty(), field.getName());
+         parts.add(part);
+      }
+      return parts;
+   }
+
+   @Test
+   void componentHostCreatesAndAttachesItsParts() throws Exception
+   {
+      ComponentHost host = (ComponentHost) HostIds.INSTANCE.createInstance(document);
+      List<Object> parts = parts(host, ComponentHost.class, host.getRegistry());
+      assertEquals(56, parts.size());
+      assertEquals(56, new HashSet<>(parts).size());
+      assertNotNull(host.getMonitor());
+
+      MonitorPart monitor = host.getMonitor();
+      TransportPart transport = host.getTransport();
+      host.monitor = null;
+      host.readFrom(new com.drarovan.ramona.serial.DocumentReader()
+      {
+      });
+      assertSame(transport, host.getTransport());
+      assertNotSame(monitor, host.getMonitor());
+      assertSame(host, ((ChainContext) host.getMonitor()).getParent());
+
+      ComponentBinding copy = host.createBinding();
+      Set<Object> copied = new HashSet<>(parts(copy, ComponentHost.class, copy.getRegistry()));
+      copied.retainAll(parts);
+      assertTrue(copied.isEmpty());
    }
 }

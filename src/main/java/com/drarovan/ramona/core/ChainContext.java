@@ -47,6 +47,20 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    {
    }
 
+   /**
+    * The node hosts' spelling of {@link #read}; an override names the read errors it may throw, a
+    * call through this one only those of {@link #read}.
+    */
+   public <E extends Exception> void readFrom(DocumentReader reader) throws InvalidDocumentException, E
+   {
+      read(reader);
+   }
+
+   /** Sets up the object's own parts, where its class creates them; a subclass calls this first. */
+   protected void initialize()
+   {
+   }
+
    public TypeDescriptor getTypeDescriptor()
    {
       return typeDescriptor;

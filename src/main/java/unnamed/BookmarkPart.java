@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainContext;
+
+/**
+ * A bookmark part a component host holds.
+ */
+public class BookmarkPart extends ChainContext
+{
+}
