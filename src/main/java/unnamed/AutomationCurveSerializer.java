@@ -288,13 +288,14 @@ public final class AutomationCurveSerializer {
                 // The prefix is copied because subList is only a view of the input.
                 final ArrayList<CurveSegment> newSegList = new ArrayList<CurveSegment>(segments.subList(0, index));
                 if (lastKeepSeg != null) {
-                    final double relativeDuration = segment.getTime() - segment.getValue();
+                    final double relativeDuration = relativeBpTime - lastKeepSeg.getTime();
                     final double newSegEndY = lastKeepSeg.getValue() + relativeDuration * lastKeepSeg.getSlope();
                     newSegList.add(new CurveSegment(relativeBpTime, lastKeepSeg.getLeft(),
                             lastKeepSeg.getRight(), newSegEndY));
                 } else {
                     segment.setTime(relativeBpTime);
                     segment.setSlope(0.0);
+                    newSegList.add(segment);
                 }
                 return newSegList;
             }
