@@ -16,4 +16,6 @@ public interface Attachment
    void setContainer(ChangeContext property, ChainContext owner);
 
    void setOwner(ChangeContext property, ChainContext owner);
+
+   void setParent(ChangeContext property, Object parent);
 }

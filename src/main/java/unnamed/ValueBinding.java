@@ -9,7 +9,7 @@ import java.util.HashMap;
  * pattern: a getter, a set/apply pair, an empty hook, and add/remove listener methods. Subclasses
  * supply the two adapters.
  */
-public abstract class ValueBinding extends com.drarovan.ramona.core.ChainContext implements Bindable
+public abstract class ValueBinding extends com.drarovan.ramona.core.ChainContext implements BindingApi
 {
    protected MonitorPart source;
    /**

@@ -259,4 +259,35 @@ class ObservableBasesTest extends ParameterJobs
 		job(flags, FlagsDescriptor.INSTANCE.bypassedAttribute(), false, false, flags::dispose);
 		assertNotSame(flags, flags.copy());
 	}
+
+	@Test
+	void aBindingsWidthIsHeardHookedRecordedUndoneAndRedone()
+	{
+		MacroPart binding = new MacroPart()
+		{
+			@Override
+			protected void onWidthChanged(int old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(binding, BindingContext.INSTANCE.widthField(), 12, true, binding::dispose);
+	}
+
+	@Test
+	void aBindingAttachesItsNewStrongSourceAndReleasesTheOldOneAndOwnsItsAdapters()
+	{
+		MacroPart binding = create(BindingContext.INSTANCE.sourceField());
+		ClipPart first = (ClipPart) ClipPartType.INSTANCE.createInstance(document);
+		ClipPart second = (ClipPart) ClipPartType.INSTANCE.createInstance(document);
+		binding.setSource(first);
+		assertSame(binding, first.getParent());
+		binding.setSource(second);
+		assertSame(binding, second.getParent());
+		assertNull(first.getParent());
+		assertSame(BindingContext.INSTANCE.sourceField(), second.getParentProperty());
+		assertSame(binding, binding.getLeftAdapter().getParent());
+		assertSame(binding, binding.getRightAdapter().getParent());
+		assertNotSame(binding.getLeftAdapter(), binding.getRightAdapter());
+	}
 }

@@ -285,6 +285,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       recordChange(property, object, newValue);
    }
 
+   protected void recordIntChange(Property property, ChainContext object, int newValue)
+   {
+      recordChange(property, object, newValue);
+   }
+
    protected void recordChildInsert(Property property, ChainContext object, Object child, int index)
    {
       recordInsert(property, object, child, index);
@@ -308,6 +313,17 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    protected void onChildInserted(Object child)
    {
       childAdded(child);
+   }
+
+   /** Sets up a new object's own parts; a subclass that has such parts calls it once it is created. */
+   protected void initialize()
+   {
+   }
+
+   /** The bindings' spelling of {@link #attachChild}. */
+   protected void trackReference(Object child)
+   {
+      attachChild(child);
    }
 
    /** Runs after a child held through a reference of this object has been parented. */

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a binding's adapter setters take.
+ */
+public interface AssignableAdapter
+{
+}
