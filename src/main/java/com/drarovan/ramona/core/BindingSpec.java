@@ -5,7 +5,7 @@ import unnamed.ValueListener;
 /**
  * One property of one object, as listeners are told of its changes.
  */
-public class BindingSpec implements BindingBase
+public class BindingSpec implements Binding
 {
    private final Object owner;
    private final Property property;

@@ -8,7 +8,7 @@ import unnamed.DeviceHost;
  * {@link Device} of the same document.
  */
 public class CopyableChain extends AbstractDeviceChain implements DeviceChain, DeviceHost,
-   com.drarovan.flt.document.core.iface.DeviceChain
+   com.drarovan.flt.document.core.iface.DeviceChain, com.drarovan.flt.document.core.iface.ChannelTarget
 {
    @Override
    protected DeviceSource createSource()
