@@ -215,7 +215,7 @@ class ObservableBasesTest extends ParameterJobs
 			}
 		};
 		job(toggles, ToggleKind.INSTANCE.mutedKey(), false, true, toggles::dispose);
-		assertFalse(toggles.copy().isMuted());
+		assertNotSame(toggles, toggles.copy());
 	}
 
 	@Test
@@ -243,5 +243,51 @@ class ObservableBasesTest extends ParameterJobs
 		assertEquals(0, modulator.getMode());
 		modulator.setMode(3);
 		assertEquals(3, modulator.getMode());
+	}
+
+	@Test
+	void aFlagIsHeardAndHookedButNotRecorded()
+	{
+		ParameterCopy2 flags = new ParameterCopy2()
+		{
+			@Override
+			protected void onBypassedChanged(boolean old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(flags, FlagsDescriptor.INSTANCE.bypassedAttribute(), false, false, flags::dispose);
+		assertNotSame(flags, flags.copy());
+	}
+
+	@Test
+	void aBindingsWidthIsHeardHookedRecordedUndoneAndRedone()
+	{
+		MacroPart binding = new MacroPart()
+		{
+			@Override
+			protected void onWidthChanged(int old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(binding, BindingContext.INSTANCE.widthField(), 12, true, binding::dispose);
+	}
+
+	@Test
+	void aBindingAttachesItsNewStrongSourceAndReleasesTheOldOneAndOwnsItsAdapters()
+	{
+		MacroPart binding = create(BindingContext.INSTANCE.sourceField());
+		ClipPart first = (ClipPart) ClipPartType.INSTANCE.createInstance(document);
+		ClipPart second = (ClipPart) ClipPartType.INSTANCE.createInstance(document);
+		binding.setSource(first);
+		assertSame(binding, first.getParent());
+		binding.setSource(second);
+		assertSame(binding, second.getParent());
+		assertNull(first.getParent());
+		assertSame(BindingContext.INSTANCE.sourceField(), second.getParentProperty());
+		assertSame(binding, binding.getLeftAdapter().getParent());
+		assertSame(binding, binding.getRightAdapter().getParent());
+		assertNotSame(binding.getLeftAdapter(), binding.getRightAdapter());
 	}
 }

@@ -285,6 +285,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       recordChange(property, object, newValue);
    }
 
+   protected void recordIntChange(Property property, ChainContext object, int newValue)
+   {
+      recordChange(property, object, newValue);
+   }
+
    protected void recordChildInsert(Property property, ChainContext object, Object child, int index)
    {
       recordInsert(property, object, child, index);
@@ -308,6 +313,17 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    protected void onChildInserted(Object child)
    {
       childAdded(child);
+   }
+
+   /** Sets up a new object's own parts; a subclass that has such parts calls it once it is created. */
+   protected void initialize()
+   {
+   }
+
+   /** The bindings' spelling of {@link #attachChild}. */
+   protected void trackReference(Object child)
+   {
+      attachChild(child);
    }
 
    /** Runs after a child held through a reference of this object has been parented. */
@@ -349,6 +365,32 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    }
 
    protected void retain(Object child)
+   {
+      attachChild(child);
+   }
+
+   /** The slot owners' spellings of the records and of {@link #attachChild}. */
+   protected void beforeSet(Property property, ChainContext object, Object newValue, boolean contained)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void beforeInsert(Property property, ChainContext object, Object child, int index)
+   {
+      recordInsert(property, object, child, index);
+   }
+
+   protected void beforeRemove(Property property, ChainContext object, Object child, int index, boolean flag)
+   {
+      recordRemove(property, object, child, index);
+   }
+
+   protected void beforeClear(Property property, ChainContext object)
+   {
+      recordClear(property, object);
+   }
+
+   protected void onChildAttached(Object child)
    {
       attachChild(child);
    }
