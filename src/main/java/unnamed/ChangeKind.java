@@ -5,6 +5,9 @@ package unnamed;
  * "float_core" module.
  */
 public interface ChangeKind {
+   /** The change of a curve's points, as a curve announces it. */
+   String POINTS = "points";
+
    TypeDescriptor KV = new TypeDescriptor("ChangeKind", 0) {
    };
 }

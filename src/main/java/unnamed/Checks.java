@@ -39,4 +39,9 @@ public final class Checks
    {
       return Asserts.check(condition);
    }
+
+   public static boolean checkDetail(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
 }

@@ -122,7 +122,7 @@ public class WarpEnvelope extends EnvelopeBase implements WarpCurve
 		final double warpedTime = points != null ? points.getTime()
 			: valueAt(unwarpedTime);
 
-		WarpPoint p = WarpPoint.create(ValueRange
+		WarpPoint p = WarpPoint.create(CurveTime
 			.normalize(unwarpedTime), warpedTime);
 		preparePoint(p);
 		return p;
@@ -359,7 +359,7 @@ public class WarpEnvelope extends EnvelopeBase implements WarpCurve
 		for (int i = index + 1; i < count; i++)
 		{
 			final BreakpointRef next = getPoint(i);
-			next.setPointTime(ValueRange.normalize(next.getTime()
+			next.setPointTime(CurveTime.normalize(next.getTime()
 				+ delta));
 		}
 
@@ -381,7 +381,7 @@ public class WarpEnvelope extends EnvelopeBase implements WarpCurve
 		{
 			final double unadjustedWarped = warpCurveAt(warpedEvent)
 				- wtm.getSourceOffset();
-			wm.setTime(ValueRange.normalize(unwarpedTime
+			wm.setTime(CurveTime.normalize(unwarpedTime
 				+ unadjustedWarped));
 		}
 		// Slopes are recomputed from the moved point onward.
@@ -425,7 +425,7 @@ public class WarpEnvelope extends EnvelopeBase implements WarpCurve
 		{
 			final WarpMarkerEntry we = (WarpMarkerEntry) element;
 			final WarpPoint p = WarpPoint.create(
-				ValueRange.normalize(we.getUnwarpedTime()),
+				CurveTime.normalize(we.getUnwarpedTime()),
 				we.getWarpedTime());
 			addPoint(p);
 		}

@@ -7,7 +7,46 @@ import com.drarovan.flt.document.core.iface.Document;
  */
 public abstract class EditCommand
 {
+   private Document openDocument;
+
    protected abstract void execute(CommandContext context);
+
+   /**
+    * Opens a named undo step on the target's document for an edit made over time (a drag); the
+    * edit ends with {@link #end()} or is taken back with {@link #cancel()}.
+    */
+   public boolean begin(Object target, String name, Object affected, boolean flag)
+   {
+      return begin(target instanceof ChainContext object ? object.getDocument() : documentOf(target), name);
+   }
+
+   /** The document of a target that is no model object; none here. */
+   protected Document documentOf(Object target)
+   {
+      return null;
+   }
+
+   public boolean begin(Document document, String name)
+   {
+      openDocument = document;
+      if (document != null)
+         document.beginStep(name);
+      return true;
+   }
+
+   public void end()
+   {
+      if (openDocument != null)
+         openDocument.endStep();
+      openDocument = null;
+   }
+
+   public void cancel()
+   {
+      if (openDocument != null)
+         openDocument.cancelStep();
+      openDocument = null;
+   }
 
    public void run(CommandContext context)
    {

@@ -87,6 +87,42 @@ public class Document
          openStep = new ArrayList<>();
    }
 
+   /** Opens a step that undo lists under the name. */
+   public void beginStep(String name)
+   {
+      beginStep();
+      if (stepDepth == 1)
+         openStep = new NamedStep(name);
+   }
+
+   /** The name of the step undo takes back next, or null. */
+   public String getUndoName()
+   {
+      return undoSteps.peek() instanceof NamedStep step ? step.name : null;
+   }
+
+   /** Closes the open step and takes its changes back; nothing of it is left to undo or redo. */
+   public void cancelStep()
+   {
+      List<Change> step = openStep;
+      stepDepth = 0;
+      openStep = null;
+      runWithoutRecording(() -> {
+         for (int i = step.size() - 1; i >= 0; i--)
+            step.get(i).undo();
+      });
+   }
+
+   private static final class NamedStep extends ArrayList<Change>
+   {
+      final String name;
+
+      NamedStep(String name)
+      {
+         this.name = name;
+      }
+   }
+
    public boolean isStepOpen()
    {
       return stepDepth > 0;

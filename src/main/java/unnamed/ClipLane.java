@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The lane a clip sits on. */
+public interface ClipLane
+{
+   ClipLaneContainer getContainer();
+}

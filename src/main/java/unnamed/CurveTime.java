@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Times on a curve: not before 0. */
+public final class CurveTime
+{
+   private CurveTime()
+   {
+   }
+
+   public static double normalize(double time)
+   {
+      return Math.max(0, time);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The marker of a clip group. */
+public interface GroupMarker
+{
+   double getTime();
+
+   void setTime(double time);
+}
