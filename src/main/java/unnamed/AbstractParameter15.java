@@ -60,9 +60,9 @@ implements ParameterHost4
     private static HashMap sendListeners;
 
     /**
-     * Starts with no owner, an index of -1, level at 127 (the top of its range), play mode
-     * ALWAYS_PLAY and every other property at zero. These are plain field writes, so nothing is
-     * recorded and no listener hears about them.
+     * Starts with no owner, an index of -1, level at 127 (the top of its range), attack and decay
+     * at 1 (the bottom of theirs), play mode ALWAYS_PLAY and every other property at zero. These
+     * are plain field writes, so nothing is recorded and no listener hears about them.
      */
     protected AbstractParameter15()
     {
@@ -71,8 +71,8 @@ implements ParameterHost4
         this.index = -1;
         this.fineValue = 0;
         this.coarseValue = 0;
-        this.attack = 0;
-        this.decay = 0;
+        this.attack = 1;
+        this.decay = 1;
         this.sustain = 0;
         this.level = 127;
         this.delay = 0;

@@ -104,4 +104,18 @@ class OwnedParameterBasesTest extends ParameterJobs
 		assertEquals(List.of(127, 0, 1, 127, 128, 0), List.of(parameter.getFineValue(), parameter.getCoarseValue(),
 			parameter.getAttack(), parameter.getDecay(), parameter.getDelay(), parameter.getLoop()));
 	}
+
+	@Test
+	void attackAndDecayStartInTheirRangeSoThatUndoAndCopiesKeepThem()
+	{
+		ParameterCopy15 parameter = create(ParameterKind.DEFAULT.attackProperty());
+		List<Integer> initial = List.of(parameter.getAttack(), parameter.getDecay());
+		ParameterCopy15 copy = parameter.duplicate();
+		parameter.setAttack(50);
+		parameter.setDecay(60);
+		document.undo();
+		document.undo();
+		assertEquals(initial, List.of(parameter.getAttack(), parameter.getDecay()));
+		assertEquals(initial, List.of(copy.getAttack(), copy.getDecay()));
+	}
 }
