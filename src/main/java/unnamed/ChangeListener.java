@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface ChangeListener {
+/**
+ * Hears the changes of a parameter's values, as a {@link ValueListener}.
+ */
+public interface ChangeListener extends ValueListener {
 }

@@ -13,7 +13,7 @@ import com.drarovan.ramona.core.Transaction;
  * getter, a final setter, an overridable clamp step, an apply step that records and notifies, a
  * change hook, and add/remove listener methods.
  */
-public abstract class ModulatedParameter extends Breakpoint implements Named {
+public abstract class ModulatedParameter extends ModulatedBase implements Named {
     // Listener sets are kept per instance in shared maps and created on first use.
     private static HashMap valueListeners;
     protected int value = 0;
@@ -103,8 +103,8 @@ public abstract class ModulatedParameter extends Breakpoint implements Named {
      * Only subclasses that also implement ParameterCopy can be copied: for any other subclass the
      * cast throws ClassCastException. A new CopyFactory is made on every call.
      */
-    public ParameterCopy copyParameter() {
-        return (ParameterCopy) new CopyFactory().copy((ParameterCopy) this);
+    public ModulatedCopy copyParameter() {
+        return (ModulatedCopy) new CopyFactory().copy((ModulatedCopy) this);
     }
 
     /**
@@ -1235,7 +1235,7 @@ public abstract class ModulatedParameter extends Breakpoint implements Named {
     }
 
     @Override
-    public Breakpoint copyAsParameter() {
+    public ModulatedBase copyAsParameter() {
         return copyParameter();
     }
 
@@ -1245,7 +1245,7 @@ public abstract class ModulatedParameter extends Breakpoint implements Named {
     }
 
     @Override
-    public Duplicable copyAsDuplicate() {
+    public com.drarovan.ramona.core.Duplicable copyAsDuplicate() {
         return copyParameter();
     }
 

@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.ramona.core.IndexParameter;
+
 /** The model bases of part observables, each through its concrete class and descriptor. */
 class ObservableBasesTest extends ParameterJobs
 {
@@ -289,5 +291,38 @@ class ObservableBasesTest extends ParameterJobs
 		assertSame(binding, binding.getLeftAdapter().getParent());
 		assertSame(binding, binding.getRightAdapter().getParent());
 		assertNotSame(binding.getLeftAdapter(), binding.getRightAdapter());
+	}
+
+	@Test
+	void aModulatedValueIsHeardHookedAndRecordedAsOneStepAndItsNameAndAreaReachTheConcreteClass()
+	{
+		ParameterRegistry type = ParameterRegistry.INSTANCE;
+		ModulatedCopy parameter = new ModulatedCopy()
+		{
+			@Override
+			protected void onValueChanged(int old)
+			{
+				hooked.add(old);
+			}
+		};
+		parameter.attach(type, document);
+		ChangeListener changes = event -> heard.add(new Object[] { event });
+		type.addListener(parameter, type.valueField().getId(), changes);
+		type.setValue(parameter, type.valueField().getId(), 5);
+		assertEquals(5, parameter.getValue());
+		assertEquals(List.of(0), hooked);
+		assertSame(type.valueField(), ((IndexParameter) heard.get(0)[0]).getProperty());
+		document.undo();
+		assertEquals(0, parameter.getValue());
+		document.redo();
+		assertEquals(5, parameter.getValue());
+		assertEquals(3, heard.size());
+		parameter.unbindListeners();
+		parameter.setValue(9);
+		assertEquals(3, heard.size());
+		parameter.setName("Depth");
+		parameter.setArea(1, 2, 30, 40);
+		assertEquals("Depth", parameter.getName());
+		assertArrayEquals(new int[] { 1, 2, 30, 40 }, parameter.getArea());
 	}
 }

@@ -26,6 +26,11 @@ public final class Transaction
          throw new IllegalStateException("no open transaction");
    }
 
+   public static void verify(ChainContext object)
+   {
+      checkOpen(object);
+   }
+
    public static void end(ChainContext object)
    {
       Document document = object.getDocument();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A registry, as flag views hand it out.
+ */
+public interface FlagRegistry
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A registry, as range views hand it out.
+ */
+public interface RangeInfo
+{
+}
