@@ -13,4 +13,10 @@ public final class Invariants
    {
       return Asserts.check(condition);
    }
+
+   /** The spelling of the nested device chain list. */
+   public static boolean verify(boolean condition)
+   {
+      return check(condition);
+   }
 }

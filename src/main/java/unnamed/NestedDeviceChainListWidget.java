@@ -97,10 +97,10 @@ public class NestedDeviceChainListWidget
      * Cached like chainListField. The id 9141 must match the 9141 cases in every flag and listener
      * switch below.
      */
-    public BooleanParameter selectionFocusedField()
+    public BooleanField selectionFocusedField()
     {
         if ( sharedSelectionFocusedField == null )
-            sharedSelectionFocusedField = new BooleanParameter(
+            sharedSelectionFocusedField = new BooleanField(
                 "is_selection_focused",
                 9141,
                 INSTANCE,
@@ -480,7 +480,7 @@ public class NestedDeviceChainListWidget
      * Null until the matching accessor is first called.
      */
     private static ObjectParameter sharedChainListField = null;
-    private static BooleanParameter sharedSelectionFocusedField = null;
+    private static BooleanField sharedSelectionFocusedField = null;
 
 
 }

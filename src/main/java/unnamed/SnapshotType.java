@@ -6,8 +6,8 @@ import com.drarovan.ramona.core.ChainContext;
  * Descriptor of {@link Snapshot}: the kind every type view of a snapshot gives; it creates
  * snapshots.
  */
-public class SnapshotType extends AbstractDeviceWidget
-   implements SnapshotBaseType, StateObjectType, DocumentObjectType, ClipSource2, BaseCellWidgetSpec, ClipController
+public class SnapshotType extends ClipSource2
+   implements SnapshotBaseType, StateObjectType, DocumentObjectType, BaseCellWidgetSpec, ClipController
 {
    public static final SnapshotType INSTANCE = new SnapshotType();
 

@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.ramona.core.ChainContext;
+
+/**
+ * The panel descriptors whose models are written for them: each creates its model in the
+ * application's document and reads, writes and observes it by id as it dispatches; unknown and
+ * read-only ids go to its base, which knows none.
+ */
+class PanelDescriptorsTest
+{
+   private Document document;
+   private final List<Object[]> heard = new ArrayList<>();
+   private final ValueListener listener = new ValueListener()
+   {
+      public void eventOccurred(Object event)
+      {
+      }
+
+      @Override
+      public void valueChanged(Object event, Object newValue, Object oldValue)
+      {
+         heard.add(new Object[] { newValue, oldValue });
+      }
+   };
+
+   @BeforeEach
+   void startApplication()
+   {
+      new Application().start();
+      document = Application.getInstance().getDocumentManager().getDocument();
+   }
+
+   private List<Object> last()
+   {
+      return heard.isEmpty() ? List.of() : List.of(heard.get(heard.size() - 1));
+   }
+
+   @Test
+   void nestedDeviceChainList()
+   {
+      NestedDeviceChainListWidget type = NestedDeviceChainListWidget.INSTANCE;
+      NestedDeviceChainListWidgetObject list = (NestedDeviceChainListWidgetObject) type.createInstance(document);
+      type.setValue(list, 9141, listener);
+      type.setFlagBool(list, 9141, true);
+      assertTrue(type.getFlag(list, 9141));
+      assertEquals(List.of(true, false), last());
+      assertEquals(true, type.getValue((ChainContext) list, 9141));
+
+      type.setValue(list, 7601, listener);
+      type.setFlagBool(list, 7600, false);
+      assertFalse(type.getFlag(list, 7601));
+      assertEquals(List.of(false, true), last());
+
+      class Container extends ChainContext implements MultiNestedDeviceChainContainer
+      {
+      }
+      Container container = new Container();
+      type.setChainObject(list, 9140, container);
+      assertSame(container, type.getChainObject(list, 9140));
+
+      assertThrows(IllegalArgumentException.class, () -> type.getFlag(list, 4242));
+      assertThrows(IllegalArgumentException.class, () -> type.setFlagBool(list, 7601, true));
+   }
+}
