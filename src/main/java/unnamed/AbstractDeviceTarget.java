@@ -41,8 +41,8 @@ public abstract class AbstractDeviceTarget extends AbstractDeviceBase implements
         return (DeviceProxy) (new CopyFactory()).copy((DeviceProxy) this);
     }
 
-    public DeviceType getDeviceType() {
-        return DeviceType.INSTANCE;
+    public DeviceTargetType getDeviceType() {
+        return DeviceTargetType.INSTANCE;
     }
 
     @Override

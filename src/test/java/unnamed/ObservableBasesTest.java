@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.flt.document.core.master.device.Device;
+import com.drarovan.flt.document.core.master.device.DevicePropertyIds;
 import com.drarovan.ramona.core.IndexParameter;
 
 /** The model bases of part observables, each through its concrete class and descriptor. */
@@ -324,5 +326,28 @@ class ObservableBasesTest extends ParameterJobs
 		parameter.setArea(1, 2, 30, 40);
 		assertEquals("Depth", parameter.getName());
 		assertArrayEquals(new int[] { 1, 2, 30, 40 }, parameter.getArea());
+	}
+
+	@Test
+	void aDeviceTargetsDeviceIsHeardHookedRecordedAndAttachedWhileTheOldOneIsReleased()
+	{
+		DeviceProxy target = new DeviceProxy()
+		{
+			@Override
+			protected void onDeviceReleased(Device old)
+			{
+				hooked.add(old);
+			}
+		};
+		target.attach(DeviceTargetType.INSTANCE, document);
+		Device first = (Device) DevicePropertyIds.INSTANCE.createInstance(document);
+		Device second = (Device) DevicePropertyIds.INSTANCE.createInstance(document);
+		target.setDevice(first);
+		assertSame(target, first.getParent());
+		hooked.clear();
+		job(target, DeviceTargetType.INSTANCE.getDeviceParameter(), second, true, target::dispose);
+		assertSame(target, second.getParent());
+		assertSame(DeviceTargetType.INSTANCE.getDeviceParameter(), second.getParentProperty());
+		assertNull(first.getParent());
 	}
 }

@@ -15,7 +15,7 @@ import unnamed.RoutingMode;
  */
 public class Device extends DeviceBase2
    implements CoreObject, CoreElement, DeviceElement, Item2, DeviceChainElement, DeviceSource, DeviceNode,
-   unnamed.DeviceHandle
+   unnamed.DeviceHandle, unnamed.DeviceRef
 {
    /** A new device gets its own UUID; it starts without a description, routing audio to audio. */
    @Override
