@@ -61,7 +61,7 @@ public abstract class AbstractTrackNode extends NodeBase implements TrackSource 
   }
 
   @Override
-  public TrackState getTrackState() {
+  public TrackNodeState getTrackState() {
     return copy();
   }
 

@@ -20,6 +20,17 @@ public class BooleanValue extends ObservableValue<Boolean>
       return get();
    }
 
+   public boolean getBoolValue()
+   {
+      return isTrue();
+   }
+
+   /** Sets the value; derived values route it elsewhere. */
+   public void applyValue(Boolean value)
+   {
+      set(value);
+   }
+
    /** Adds a condition; from now on the value is the and of the bound conditions. */
    public void bindTo(ObservableValue<Boolean> condition)
    {

@@ -23,4 +23,18 @@ public class ClipCursorHost
    {
       return cursor;
    }
+
+   private final ViewContext context = new ViewContext();
+   private final ViewFactory viewFactory = new ViewFactory(this);
+
+   /** What the views of the editor share: the transport. */
+   public ViewContext getContext()
+   {
+      return context;
+   }
+
+   public ViewFactory getViewFactory()
+   {
+      return viewFactory;
+   }
 }

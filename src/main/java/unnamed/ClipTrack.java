@@ -13,8 +13,8 @@ public final class ClipTrack extends ClipTrackBase
 {
     private final ClipSource clipSource;
 
-    public ClipEditor getClipEditor() {
-        return ClipEditor.getInstance();
+    public ClipViewEditor getClipEditor() {
+        return ClipViewEditor.getInstance();
     }
 
     public ClipLaneView getClipView() {

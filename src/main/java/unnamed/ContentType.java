@@ -5,5 +5,5 @@ package unnamed;
  */
 public enum ContentType
 {
-   PACKAGE
+   PACKAGE, INSTRUMENT
 }

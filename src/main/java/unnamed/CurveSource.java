@@ -4,6 +4,6 @@ package unnamed;
  * A track node made from curve connections.
  */
 public interface CurveSource
-   extends TrackState
+   extends TrackNodeState
 {
 }

@@ -13,4 +13,10 @@ public final class DebugCheck
    {
       return Asserts.check(condition);
    }
+
+   /** The track view's spelling of {@link #validate(boolean)}. */
+   public static boolean verify(boolean condition)
+   {
+      return validate(condition);
+   }
 }

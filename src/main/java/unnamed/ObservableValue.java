@@ -41,4 +41,11 @@ public class ObservableValue<T>
    {
       listeners.add(listener);
    }
+
+   /** The views' untyped spelling of {@link #set}. */
+   @SuppressWarnings("unchecked")
+   public void setValue(Object value)
+   {
+      set((T) value);
+   }
 }

@@ -18,7 +18,7 @@ public interface TrackSource
 
    TrackRef getTrackRef();
 
-   TrackState getTrackState();
+   TrackNodeState getTrackState();
 
    HeaderView getHeaderView();
 

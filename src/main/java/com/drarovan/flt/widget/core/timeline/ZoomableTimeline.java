@@ -1,0 +1,7 @@
+package com.drarovan.flt.widget.core.timeline;
+
+/** A timeline view that can be zoomed. */
+public interface ZoomableTimeline
+{
+   double getZoomRatio();
+}

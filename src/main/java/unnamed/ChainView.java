@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The view of a chain in a device view. */
+public class ChainView extends ChildView
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The name of a control. */
+public record ControlName(String name)
+{
+}

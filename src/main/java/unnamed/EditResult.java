@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** What an edit added. */
+public record EditResult(List<Object> added)
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The grid a hit test works on. */
+public interface GridModel
+{
+}

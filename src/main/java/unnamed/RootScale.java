@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A root note and scale that notes are shown and edited in. */
+public interface RootScale
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What a selection value selects in. */
+public enum SelectionScope
+{
+   CLIP
+}

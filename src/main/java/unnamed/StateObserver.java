@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Hears that a state changed. */
+public interface StateObserver
+{
+   void stateChanged();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a switch marker. */
+public record SwitchValue(boolean on)
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An observable text. */
+public class TextValue extends ObservableValue<String>
+{
+   public TextValue(String text)
+   {
+      super(text);
+   }
+}

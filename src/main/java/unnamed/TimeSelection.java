@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Times selected in an editor. */
+public interface TimeSelection
+{
+}
