@@ -1,9 +1,9 @@
 package unnamed;
 
-/** A note event: its timbre and release value. */
-public interface NoteEvent extends ClipEvent
-{
-   double getTimbre();
+import java.util.List;
+import java.util.Map;
 
-   double getReleaseValue();
+/** An event to insert: its root scale, time and window, the selected names and the lane parameters. */
+public record NoteEvent(RootScale rootScale, double time, double start, double duration, List names, Map params)
+{
 }

@@ -7,6 +7,10 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.flt.document.core.master.device.Device;
+import com.drarovan.flt.document.core.master.device.DevicePropertyIds;
+import com.drarovan.ramona.core.IndexParameter;
+
 /** The model bases of part observables, each through its concrete class and descriptor. */
 class ObservableBasesTest extends ParameterJobs
 {
@@ -289,5 +293,61 @@ class ObservableBasesTest extends ParameterJobs
 		assertSame(binding, binding.getLeftAdapter().getParent());
 		assertSame(binding, binding.getRightAdapter().getParent());
 		assertNotSame(binding.getLeftAdapter(), binding.getRightAdapter());
+	}
+
+	@Test
+	void aModulatedValueIsHeardHookedAndRecordedAsOneStepAndItsNameAndAreaReachTheConcreteClass()
+	{
+		ParameterRegistry type = ParameterRegistry.INSTANCE;
+		ModulatedCopy parameter = new ModulatedCopy()
+		{
+			@Override
+			protected void onValueChanged(int old)
+			{
+				hooked.add(old);
+			}
+		};
+		parameter.attach(type, document);
+		ChangeListener changes = event -> heard.add(new Object[] { event });
+		type.addListener(parameter, type.valueField().getId(), changes);
+		type.setValue(parameter, type.valueField().getId(), 5);
+		assertEquals(5, parameter.getValue());
+		assertEquals(List.of(0), hooked);
+		assertSame(type.valueField(), ((IndexParameter) heard.get(0)[0]).getProperty());
+		document.undo();
+		assertEquals(0, parameter.getValue());
+		document.redo();
+		assertEquals(5, parameter.getValue());
+		assertEquals(3, heard.size());
+		parameter.unbindListeners();
+		parameter.setValue(9);
+		assertEquals(3, heard.size());
+		parameter.setName("Depth");
+		parameter.setArea(1, 2, 30, 40);
+		assertEquals("Depth", parameter.getName());
+		assertArrayEquals(new int[] { 1, 2, 30, 40 }, parameter.getArea());
+	}
+
+	@Test
+	void aDeviceTargetsDeviceIsHeardHookedRecordedAndAttachedWhileTheOldOneIsReleased()
+	{
+		DeviceProxy target = new DeviceProxy()
+		{
+			@Override
+			protected void onDeviceReleased(Device old)
+			{
+				hooked.add(old);
+			}
+		};
+		target.attach(DeviceTargetType.INSTANCE, document);
+		Device first = (Device) DevicePropertyIds.INSTANCE.createInstance(document);
+		Device second = (Device) DevicePropertyIds.INSTANCE.createInstance(document);
+		target.setDevice(first);
+		assertSame(target, first.getParent());
+		hooked.clear();
+		job(target, DeviceTargetType.INSTANCE.getDeviceParameter(), second, true, target::dispose);
+		assertSame(target, second.getParent());
+		assertSame(DeviceTargetType.INSTANCE.getDeviceParameter(), second.getParentProperty());
+		assertNull(first.getParent());
 	}
 }
