@@ -623,7 +623,7 @@ public final class AutomationCurveSerializer {
             final double startSilence) {
         final int noteId = region.getNoteId();
         final boolean lockPressure = region.isTimbreLocked();
-        final NoteEvent note = (NoteEvent) region.getEvent();
+        final ClipNoteEvent note = (ClipNoteEvent) region.getEvent();
         final double timbre = lockPressure ? region.getLockedTimbre() : note.getTimbre();
 
         id.add(new NoteStartEvent(
