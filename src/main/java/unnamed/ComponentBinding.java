@@ -123,19 +123,19 @@ public class ComponentBinding extends ComponentHost
    @Override
    protected MacroPart createMacro1()
    {
-      return (MacroPart) ChildKind.MACRO.createInstance(getDocument());
+      return (MacroPart) BindingContext.INSTANCE.createInstance(getDocument());
    }
 
    @Override
    protected MacroPart createMacro2()
    {
-      return (MacroPart) ChildKind.MACRO.createInstance(getDocument());
+      return (MacroPart) BindingContext.INSTANCE.createInstance(getDocument());
    }
 
    @Override
    protected MacroPart createMacro3()
    {
-      return (MacroPart) ChildKind.MACRO.createInstance(getDocument());
+      return (MacroPart) BindingContext.INSTANCE.createInstance(getDocument());
    }
 
    @Override
