@@ -454,10 +454,10 @@ public abstract class ModelNode extends ChainContext implements Nameable {
    *
    * @return a copy of the node
    */
-  public NodeCopy makeCopy() {
-    // This node must implement NodeCopy, or the cast throws ClassCastException. copyContext,
+  public ModelNodeCopy makeCopy() {
+    // This node must be a ModelNodeCopy, or the cast throws ClassCastException. copyContext,
     // duplicate and clone all return this same copy path.
-    return (NodeCopy)new CopyFactory().copy((NodeCopy)this);
+    return (ModelNodeCopy)new CopyFactory().copy((ModelNodeCopy)this);
   }
 
   /**

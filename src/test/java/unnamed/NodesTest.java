@@ -81,6 +81,11 @@ class NodesTest
    {
    }
 
+   /** A device a model node lists. */
+   static class Dev extends ChainContext implements Device, DeviceRef
+   {
+   }
+
    /** Hears value changes as "new/old" and child changes as "+index" and "-index". */
    static class Heard extends ArrayList<String> implements ValueListener, ChildListener
    {
@@ -198,17 +203,17 @@ class NodesTest
    }
 
    /** The parts a host holds in its fields, each checked to be attached to it under the id named after the field. */
-   private static List<Object> parts(ChainContext host, Class<?> base, Object registry) throws Exception
+   private static List<Object> parts(ChainContext host, Class<?> base, Object registry, String suffix) throws Exception
    {
       List<Object> parts = new ArrayList<>();
       for (Field field : base.getDeclaredFields())
       {
-         if (Modifier.isStatic(field.getModifiers()) || !Modifier.isProtected(field.getModifiers()) || field.getType() == List.class)
+         if (Modifier.isStatic(field.getModifiers()) || !Modifier.isProtected(field.getModifiers()) || field.getType().getName().startsWith("java") || field.getType() == EventDispatcher.class)
             continue;
          ChainContext part = (ChainContext) field.get(host);
          assertNotNull(part, field.getName());
          assertSame(host, part.getParent(), field.getName());
-         assertSame(registry.getClass().getMethod(field.getName() + "Id").invoke(registry), part.getParentProperty(), field.getName());
+         assertSame(registry.getClass().getMethod(field.getName() + suffix).invoke(registry), part.getParentProperty(), field.getName());
          parts.add(part);
       }
       return parts;
@@ -218,7 +223,7 @@ class NodesTest
    void componentHostCreatesAndAttachesItsParts() throws Exception
    {
       ComponentHost host = (ComponentHost) HostIds.INSTANCE.createInstance(document);
-      List<Object> parts = parts(host, ComponentHost.class, host.getRegistry());
+      List<Object> parts = parts(host, ComponentHost.class, host.getRegistry(), "Id");
       assertEquals(56, parts.size());
       assertEquals(56, new HashSet<>(parts).size());
       assertNotNull(host.getMonitor());
@@ -234,8 +239,83 @@ class NodesTest
       assertSame(host, ((ChainContext) host.getMonitor()).getParent());
 
       ComponentBinding copy = host.createBinding();
-      Set<Object> copied = new HashSet<>(parts(copy, ComponentHost.class, copy.getRegistry()));
+      Set<Object> copied = new HashSet<>(parts(copy, ComponentHost.class, copy.getRegistry(), "Id"));
       copied.retainAll(parts);
       assertTrue(copied.isEmpty());
+   }
+
+   @Test
+   void modelNodeCreatesItsSubNodesAndReadsOnlyTheMissingOnes() throws Exception
+   {
+      ModelNode node = (ModelNode) Identifiers.INSTANCE.createInstance(document);
+      List<Object> parts = parts(node, ModelNode.class, node.getIdentifiers(), "");
+      assertEquals(26, parts.size());
+      assertEquals(26, new HashSet<>(parts).size());
+      Param volume = node.getVolume();
+      Tempo tempo = node.getTempo();
+      node.volume = null;
+      node.read(new com.drarovan.ramona.serial.DocumentReader()
+      {
+      });
+      assertSame(tempo, node.getTempo());
+      assertNotSame(volume, node.getVolume());
+      assertSame(node, ((ChainContext) node.getVolume()).getParent());
+   }
+
+   @Test
+   void modelNodeNamesAndSubNodesAreSetAndHeard()
+   {
+      ModelNode node = (ModelNode) Identifiers.INSTANCE.createInstance(document);
+      Heard heard = new Heard();
+      node.addNameListener(heard);
+      node.addTempoListener(heard);
+      node.setName("Bass");
+      node.setName("Bass");
+      Tempo old = node.getTempo();
+      Tempo tempo = (Tempo) Tempo.TYPE.createInstance(document);
+      node.setTempo(tempo);
+      assertEquals(List.of("Bass/", tempo + "/" + old), heard);
+      assertSame(node, ((ChainContext) tempo).getParent());
+      assertNull(((ChainContext) old).getParent());
+
+      ModelNodeCopy copy = node.makeCopy();
+      assertEquals("Bass", copy.getName());
+      assertNotSame(node.getTempo(), copy.getTempo());
+      node.release();
+      assertTrue(node.isReleased());
+   }
+
+   @Test
+   void modelNodeListsInsertAndRemoveAtTheirIndex()
+   {
+      ModelNode node = (ModelNode) Identifiers.INSTANCE.createInstance(document);
+      Heard heard = new Heard();
+      node.addDevicesListener(heard);
+      node.addScenesListener(heard);
+      Dev first = new Dev(), second = new Dev();
+      node.addDevice(first);
+      node.insertDevice(second, 0);
+      assertEquals(List.of(second, first), node.getDevices());
+      assertEquals(1, node.indexOfDevice(first));
+      node.removeDevice(second, true);
+      assertNull(second.getParent());
+      document.undo();
+      assertEquals(List.of(second, first), node.getDevices());
+      assertSame(node, second.getParent());
+      document.redo();
+      assertEquals(List.of(first), node.getDevices());
+
+      Scene scene = (Scene) Scene.TYPE.createInstance(document);
+      node.addScene(scene);
+      node.addTrack((Track) Track.TYPE.createInstance(document));
+      node.addClip((Clip) Clip.TYPE.createInstance(document));
+      node.removeAllDevices();
+      node.removeAllScenes();
+      node.removeAllTracks();
+      node.removeAllClips();
+      assertEquals(0, node.getDeviceCount() + node.getSceneCount() + node.getTrackCount() + node.getClipCount());
+      assertNull(first.getParent());
+      assertNull(scene.getParent());
+      assertEquals(List.of("+0x1", "+0x1", "-0x1", "+0x1", "-0x1", "+0x1", "-0x1", "-0x1"), heard);
    }
 }

@@ -404,6 +404,32 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       attachChild(child);
    }
 
+   /** The model nodes' spellings of {@link #initialize}, {@link #dispose}, the access check and {@link #recordEvent}. */
+   protected void bind()
+   {
+      initialize();
+   }
+
+   public void release()
+   {
+      dispose();
+   }
+
+   public boolean isReleased()
+   {
+      return isDisposed();
+   }
+
+   public boolean isOnOwnerThread()
+   {
+      return isAccessible();
+   }
+
+   protected void dispatch(Property property, ChainContext object, Object event)
+   {
+      recordEvent(property, object, event);
+   }
+
    /** Hands an event of the object to its document. */
    protected void recordEvent(Property property, ChainContext object, Object event)
    {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A lfo, as a model node's setter or look-up takes it.
+ */
+public interface LfoRef
+{
+}
