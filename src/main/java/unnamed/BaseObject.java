@@ -16,6 +16,7 @@ public abstract class BaseObject extends ChainContext
    protected void onCreated()
    {
       onCreate();
+      onAttach();
    }
 
    protected void onCreate()
@@ -31,6 +32,35 @@ public abstract class BaseObject extends ChainContext
 
    public void loadState(DocumentReader reader) throws InvalidDocumentException
    {
+   }
+
+   /** Runs once the object is in its document, after {@link #onCreate()}. */
+   protected void onAttach()
+   {
+   }
+
+   /** Runs when the object leaves its document, before it is disposed. */
+   public void onDetach()
+   {
+   }
+
+   @Override
+   public void dispose()
+   {
+      onDetach();
+      super.dispose();
+   }
+
+   /** Reads the object from the document. */
+   public void deserialize(DocumentReader reader) throws InvalidDocumentException
+   {
+      read(reader);
+   }
+
+   /** Takes a part the object now holds as its child. */
+   protected void adopt(Object child)
+   {
+      attachChild(child);
    }
 
    public boolean isMainThread()

@@ -19,7 +19,7 @@ import java.util.List;
  * curve. It lives in its owner's document: each insert and removal of a point is recorded there,
  * and an action groups the changes into one named undo step.
  */
-public abstract class EnvelopeBase implements WarpCurve
+public abstract class EnvelopeBase implements WarpCurve, BindingView
 {
    private final List<WarpPoint> points = new ArrayList<>();
    private final List<WarpMarker> markers = new ArrayList<>();

@@ -36,7 +36,20 @@ public final class PropertyTable<T>
    public <V> Property add(String name, ReferenceStrength strength, Function<T, V> getter, BiConsumer<T, V> setter,
       BiConsumer<T, ValueListener> adder, BiConsumer<T, ValueListener> remover)
    {
-      Property property = new Property(name, properties.size() + 1, type, strength, false);
+      return add(new Property(name, nextId(), type, strength, false), getter, setter, adder, remover);
+   }
+
+   /** The id the next property gets. */
+   public int nextId()
+   {
+      return properties.size() + 1;
+   }
+
+   /** A property made by the descriptor (of a subclass), with the id {@link #nextId()} gave. */
+   @SuppressWarnings("unchecked")
+   public <P extends Property, V> P add(P property, Function<T, V> getter, BiConsumer<T, V> setter,
+      BiConsumer<T, ValueListener> adder, BiConsumer<T, ValueListener> remover)
+   {
       properties.add(property);
       accesses.put(property.getId(), new Access<>((Function<T, Object>) getter, (BiConsumer<T, Object>) setter, adder, remover));
       return property;

@@ -32,6 +32,17 @@ public abstract class TableDescriptor<T> extends TypeDescriptor
       return table.add(name, strength, getter, setter, adder, remover);
    }
 
+   protected <P extends Property, V> P add(P property, Function<T, V> getter, BiConsumer<T, V> setter,
+      BiConsumer<T, ValueListener> adder, BiConsumer<T, ValueListener> remover)
+   {
+      return table.add(property, getter, setter, adder, remover);
+   }
+
+   protected int nextId()
+   {
+      return table.nextId();
+   }
+
    @Override
    protected void collectProperties(List<Property> into)
    {

@@ -96,4 +96,49 @@ class ClipModelsTest extends ParameterJobs
       node.activate();
       assertEquals(List.of("+content", "-content"), hooked);
    }
+
+   @Test
+   void aClipsGrainSizeIsHeardHookedRecordedUndoneAndRedone()
+   {
+      ContentRef clip = new ContentRef()
+      {
+         @Override
+         protected void onGrainSizeChanged(int old)
+         {
+            hooked.add(old);
+         }
+      };
+      job(clip, EventContext.INSTANCE.getGrainSizeEvent(), 256, true, clip::dispose);
+   }
+
+   @Test
+   void aClipsSettingsChangeEachInOneTransaction()
+   {
+      ContentRef clip = create(EventContext.INSTANCE.getWarpModeEvent());
+      clip.setWarpMode(WarpMode.REPITCH);
+      clip.setGrainSize(4);
+      assertEquals(List.of(WarpMode.REPITCH, 8), List.of(clip.getWarpMode(), clip.getGrainSize()));
+      document.undo();
+      assertEquals(List.of(WarpMode.REPITCH, 128), List.of(clip.getWarpMode(), clip.getGrainSize()));
+      document.undo();
+      assertEquals(WarpMode.STRETCH, clip.getWarpMode());
+      assertThrows(IllegalStateException.class, () -> clip.updatePlayMode(PlayMode.FORWARD));
+      assertEquals(PlayMode.PINGPONG, clip.getPlayMode());
+   }
+
+   @Test
+   void aClipsWarpEnvelopeTakesItsRegionAndBounds()
+   {
+      ContentRef clip = create(EventContext.INSTANCE.getNameEvent());
+      WarpEnvelope envelope = clip.getPrimaryBinding();
+      assertSame(clip, envelope.getParent());
+      assertEquals(2, envelope.getPointCount());
+      clip.setRegion(4, 2);
+      assertEquals(List.of(4.0, 2.0), List.of(envelope.getLastPoint().getTime(), envelope.getLastPoint().getValue()));
+      clip.setBounds(new double[] {0, 1, 3}, new double[] {0, 2, 3});
+      assertEquals(2.5, envelope.valueAt(2));
+      ContentRef copy = (ContentRef)clip.copy();
+      assertNotSame(envelope, copy.getPrimaryBinding());
+      assertSame(copy, copy.getPrimaryBinding().getParent());
+   }
 }

@@ -9,30 +9,19 @@ import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.Document;
-import com.drarovan.ramona.core.ChainContext;
 
-/** The warp envelope of a clip in the application's document. */
+/** The warp envelope of a clip's settings in the application's document. */
 class WarpEnvelopeTest
 {
    Document document;
    WarpEnvelope envelope;
-
-   static class Owner extends ChainContext implements CurveOwner, WarpSettings
-   {
-      public boolean isDescending()
-      {
-         return false;
-      }
-   }
 
    @BeforeEach
    void create()
    {
       new Application().start();
       document = Application.getInstance().getDocumentManager().getDocument();
-      Owner owner = new Owner();
-      owner.attach(ClipPartType.INSTANCE, document);
-      envelope = WarpEnvelope.create(owner);
+      envelope = ((ContentRef)EventContext.INSTANCE.createInstance(document)).getPrimaryBinding();
       envelope.setRange(4, 2);
       envelope.addPointWithUndo(WarpPoint.create(2, 1.5));
    }

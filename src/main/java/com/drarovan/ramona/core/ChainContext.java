@@ -128,6 +128,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       setParent(property, owner);
    }
 
+   public void attachTo(ChangeContext property, ChainContext owner)
+   {
+      setParent(property, owner);
+   }
+
    public void setOwner(ChangeContext property, ChainContext owner)
    {
       setParent(property, owner);

@@ -31,6 +31,11 @@ public final class Transaction
       checkOpen(object);
    }
 
+   public static void check(ChainContext object)
+   {
+      checkOpen(object);
+   }
+
    public static void end(ChainContext object)
    {
       Document document = object.getDocument();

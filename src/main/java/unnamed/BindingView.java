@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The binding a clip shows (its warp envelope). */
+public interface BindingView
+{
+}

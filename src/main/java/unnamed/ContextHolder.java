@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The clip settings' type, as a view hands it out. */
+public interface ContextHolder
+{
+}

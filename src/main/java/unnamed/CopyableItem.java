@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A copy of a clip's settings, as a view hands it out. */
+public interface CopyableItem
+{
+}

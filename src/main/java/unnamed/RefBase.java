@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A content reference a clip can be given. */
+public interface RefBase
+{
+}
