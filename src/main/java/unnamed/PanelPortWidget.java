@@ -21,7 +21,7 @@ public class PanelPortWidget extends AbstractDeviceWidget {
   private static ObjectParameter port = null;
   private static ObjectParameter portColorStyle = null;
   private static ObjectParameter sourceAtom = null;
-  private static BooleanParameter sourceIsBeingPreviewed = null;
+  private static BooleanField sourceIsBeingPreviewed = null;
 
   @Override
   public void registerParameters() {
@@ -45,11 +45,11 @@ public class PanelPortWidget extends AbstractDeviceWidget {
 
   @Override
   public Class getDeviceClass() {
-    return Device.class;
+    return PanelPort.class;
   }
 
-  protected Device createDevice() {
-    return new Device();
+  protected PanelPort createDevice() {
+    return new PanelPort();
   }
 
   @Override
@@ -57,8 +57,8 @@ public class PanelPortWidget extends AbstractDeviceWidget {
     return true;
   }
 
-  public Device getDevice() {
-    return Device.create();
+  public PanelPort getDevice() {
+    return PanelPort.create();
   }
 
   @Override
@@ -106,9 +106,9 @@ public class PanelPortWidget extends AbstractDeviceWidget {
     return sourceAtom;
   }
 
-  public BooleanParameter getSourceIsBeingPreviewed() {
+  public BooleanField getSourceIsBeingPreviewed() {
     if (sourceIsBeingPreviewed == null) {
-      sourceIsBeingPreviewed = new BooleanParameter("source_is_being_previewed", 10552,
+      sourceIsBeingPreviewed = new BooleanField("source_is_being_previewed", 10552,
           INSTANCE, false,
           394);
     }
@@ -120,7 +120,7 @@ public class PanelPortWidget extends AbstractDeviceWidget {
    * Only the preview flag (10552) is stored on the device here. Every other id is left to the
    * superclass.
    */
-  protected void applyDeviceBoolean(Device device, int entityId, boolean val) {
+  protected void applyDeviceBoolean(PanelPort device, int entityId, boolean val) {
     assert Invariants.check(device != null);
     assert Invariants.check(entityId != 0);
     // Ids not listed in any of these switches fall to the superclass, so inherited entities keep
@@ -137,7 +137,7 @@ public class PanelPortWidget extends AbstractDeviceWidget {
     } // switch
   }
 
-  public boolean getDeviceFlag(Device obj, int id) {
+  public boolean getDeviceFlag(PanelPort obj, int id) {
     assert Invariants.check(obj != null);
     assert Invariants.check(id != 0);
     switch (id) {
@@ -163,7 +163,7 @@ public class PanelPortWidget extends AbstractDeviceWidget {
    * Locked (7601) is read by getDeviceFlag but has no case here, so writes to it go to the
    * superclass.
    */
-  public void setDeviceFlag(Device obj, int id, boolean value) {
+  public void setDeviceFlag(PanelPort obj, int id, boolean value) {
     assert Invariants.check(obj != null);
     assert Invariants.check(id != 0);
     switch (id) {
@@ -186,7 +186,7 @@ public class PanelPortWidget extends AbstractDeviceWidget {
     } // switch
   }
 
-  public void setDeviceBooleanValue(Device obj, int id, boolean value) {
+  public void setDeviceBooleanValue(PanelPort obj, int id, boolean value) {
     assert Invariants.check(obj != null);
     assert Invariants.check(id != 0);
     switch (id) {
@@ -201,7 +201,7 @@ public class PanelPortWidget extends AbstractDeviceWidget {
     } // switch
   }
 
-  public void setDeviceEpg(Device obj, int id, ValueListener epg) {
+  public void setDeviceEpg(PanelPort obj, int id, ValueListener epg) {
     assert Invariants.check(obj != null);
     assert Invariants.check(id != 0);
     switch (id) {
@@ -228,7 +228,7 @@ public class PanelPortWidget extends AbstractDeviceWidget {
     } // switch
   }
 
-  public void applyDeviceEpg(Device obj, int id, ValueListener epg) {
+  public void applyDeviceEpg(PanelPort obj, int id, ValueListener epg) {
     assert Invariants.check(obj != null);
     assert Invariants.check(id != 0);
     switch (id) {
@@ -255,14 +255,14 @@ public class PanelPortWidget extends AbstractDeviceWidget {
     } // switch
   }
 
-  protected void setDeviceReference(Device obj, int id, ChainContext linked) {
+  protected void setDeviceReference(PanelPort obj, int id, ChainContext linked) {
     assert Invariants.check(obj != null);
     assert Invariants.check(id != 0);
     switch (id) {
     case 9239: {
       // Writes the field directly and bypasses setPort. setDeviceReferenceValue goes through the
       // setter instead.
-      obj.port = (Port) linked;
+      obj.port = (PortAtom) linked;
       return;
     }
     case 9240: {
@@ -282,7 +282,7 @@ public class PanelPortWidget extends AbstractDeviceWidget {
     } // switch
   }
 
-  public ChainContext getDeviceReference(Device obj, int id) {
+  public ChainContext getDeviceReference(PanelPort obj, int id) {
     assert Invariants.check(obj != null);
     assert Invariants.check(id != 0);
     switch (id) {
@@ -307,12 +307,12 @@ public class PanelPortWidget extends AbstractDeviceWidget {
     } // switch
   }
 
-  public void setDeviceReferenceValue(Device obj, int id, ChainContext linked) {
+  public void setDeviceReferenceValue(PanelPort obj, int id, ChainContext linked) {
     assert Invariants.check(obj != null);
     assert Invariants.check(id != 0);
     switch (id) {
     case 9239: {
-      obj.setPort((Port) linked);
+      obj.setPort((PortAtom) linked);
       return;
     }
     case 9240: {
@@ -342,12 +342,12 @@ public class PanelPortWidget extends AbstractDeviceWidget {
     } // switch
   }
 
-  public void linkDeviceReference(Device obj, int id, ChainContext linked) {
+  public void linkDeviceReference(PanelPort obj, int id, ChainContext linked) {
     assert Invariants.check(obj != null);
     assert Invariants.check(id != 0);
     switch (id) {
     case 9239: {
-      obj.linkPort((Port) linked);
+      obj.linkPort((PortAtom) linked);
       return;
     }
     case 9240: {
@@ -365,7 +365,7 @@ public class PanelPortWidget extends AbstractDeviceWidget {
     } // switch
   }
 
-  protected void applyDeviceEpgOf(Device obj, int id, ValueListener epg) {
+  protected void applyDeviceEpgOf(PanelPort obj, int id, ValueListener epg) {
     assert Invariants.check(obj != null);
     assert Invariants.check(id != 0);
     switch (id) {
@@ -396,7 +396,7 @@ public class PanelPortWidget extends AbstractDeviceWidget {
     } // switch
   }
 
-  protected void bindDeviceEpg(Device obj, int id, ValueListener epg) {
+  protected void bindDeviceEpg(PanelPort obj, int id, ValueListener epg) {
     assert Invariants.check(obj != null);
     assert Invariants.check(id != 0);
     switch (id) {
@@ -427,72 +427,72 @@ public class PanelPortWidget extends AbstractDeviceWidget {
     } // switch
   }
 
-  // Overloads for the base types forward to the Device-typed versions.
+  // Overloads for the base types forward to the PanelPort-typed versions.
   @Override
   protected void bindDeviceEpg(CellStateBase bz, int i, ValueListener epg) {
-    // Throws ClassCastException if the object is not a Device. The same holds for every base-type
+    // Throws ClassCastException if the object is not a PanelPort. The same holds for every base-type
     // overload below.
-    bindDeviceEpg((Device) bz, i, epg);
+    bindDeviceEpg((PanelPort) bz, i, epg);
   }
 
   @Override
   protected void applyDeviceEpgOf(CellStateBase bz, int i, ValueListener epg) {
-    applyDeviceEpgOf((Device) bz, i, epg);
+    applyDeviceEpgOf((PanelPort) bz, i, epg);
   }
 
   @Override
   public void linkDeviceReference(CellStateBase bz, int i, ChainContext linked) {
-    linkDeviceReference((Device) bz, i, linked);
+    linkDeviceReference((PanelPort) bz, i, linked);
   }
 
   @Override
   public void setDeviceReferenceValue(CellStateBase bz, int i, ChainContext linked) {
-    setDeviceReferenceValue((Device) bz, i, linked);
+    setDeviceReferenceValue((PanelPort) bz, i, linked);
   }
 
   @Override
   public ChainContext getDeviceReference(CellStateBase bz, int i) {
-    return getDeviceReference((Device) bz, i);
+    return getDeviceReference((PanelPort) bz, i);
   }
 
   @Override
   protected void setDeviceReference(CellStateBase bz, int i, ChainContext linked) {
-    setDeviceReference((Device) bz, i, linked);
+    setDeviceReference((PanelPort) bz, i, linked);
   }
 
   @Override
   public void applyDeviceEpg(CellStateBase bz, int i, ValueListener epg) {
-    applyDeviceEpg((Device) bz, i, epg);
+    applyDeviceEpg((PanelPort) bz, i, epg);
   }
 
   @Override
   public void setDeviceEpg(CellStateBase bz, int i, ValueListener epg) {
-    setDeviceEpg((Device) bz, i, epg);
+    setDeviceEpg((PanelPort) bz, i, epg);
   }
 
   @Override
   public void setDeviceBooleanValue(CellStateBase bz, int i, boolean value) {
-    setDeviceBooleanValue((Device) bz, i, value);
+    setDeviceBooleanValue((PanelPort) bz, i, value);
   }
 
   @Override
   public void setDeviceFlag(CellStateBase bz, int i, boolean value) {
-    setDeviceFlag((Device) bz, i, value);
+    setDeviceFlag((PanelPort) bz, i, value);
   }
 
   @Override
   public boolean getDeviceFlag(CellStateBase bz, int i) {
-    return getDeviceFlag((Device) bz, i);
+    return getDeviceFlag((PanelPort) bz, i);
   }
 
   @Override
   protected void applyDeviceBoolean(CellStateBase bz, int i, boolean value) {
-    applyDeviceBoolean((Device) bz, i, value);
+    applyDeviceBoolean((PanelPort) bz, i, value);
   }
 
   /**
    * Returns whatever getDevice produces, and createObject below uses createDevice, so both sides
-   * of the base contract yield a Device.
+   * of the base contract yield a PanelPort.
    */
   @Override
   public ChainContext getObject() {
@@ -501,62 +501,62 @@ public class PanelPortWidget extends AbstractDeviceWidget {
 
   @Override
   protected void bindDeviceEpg(CoreObject object, int i, ValueListener epg) {
-    bindDeviceEpg((Device) object, i, epg);
+    bindDeviceEpg((PanelPort) object, i, epg);
   }
 
   @Override
   protected void applyDeviceEpgOf(CoreObject object, int i, ValueListener epg) {
-    applyDeviceEpgOf((Device) object, i, epg);
+    applyDeviceEpgOf((PanelPort) object, i, epg);
   }
 
   @Override
   public void linkDeviceReference(CoreObject object, int i, ChainContext linked) {
-    linkDeviceReference((Device) object, i, linked);
+    linkDeviceReference((PanelPort) object, i, linked);
   }
 
   @Override
   public void setDeviceReferenceValue(CoreObject object, int i, ChainContext linked) {
-    setDeviceReferenceValue((Device) object, i, linked);
+    setDeviceReferenceValue((PanelPort) object, i, linked);
   }
 
   @Override
   protected void setDeviceReference(CoreObject object, int i, ChainContext linked) {
-    setDeviceReference((Device) object, i, linked);
+    setDeviceReference((PanelPort) object, i, linked);
   }
 
   @Override
   public ChainContext getDeviceReference(CoreObject object, int i) {
-    return getDeviceReference((Device) object, i);
+    return getDeviceReference((PanelPort) object, i);
   }
 
   @Override
   public void applyDeviceEpg(CoreObject object, int i, ValueListener epg) {
-    applyDeviceEpg((Device) object, i, epg);
+    applyDeviceEpg((PanelPort) object, i, epg);
   }
 
   @Override
   public void setDeviceEpg(CoreObject object, int i, ValueListener epg) {
-    setDeviceEpg((Device) object, i, epg);
+    setDeviceEpg((PanelPort) object, i, epg);
   }
 
   @Override
   public void setDeviceBooleanValue(CoreObject object, int i, boolean value) {
-    setDeviceBooleanValue((Device) object, i, value);
+    setDeviceBooleanValue((PanelPort) object, i, value);
   }
 
   @Override
   public void setDeviceFlag(CoreObject object, int i, boolean value) {
-    setDeviceFlag((Device) object, i, value);
+    setDeviceFlag((PanelPort) object, i, value);
   }
 
   @Override
   protected void applyDeviceBoolean(CoreObject object, int i, boolean value) {
-    applyDeviceBoolean((Device) object, i, value);
+    applyDeviceBoolean((PanelPort) object, i, value);
   }
 
   @Override
   public boolean getDeviceFlag(CoreObject object, int i) {
-    return getDeviceFlag((Device) object, i);
+    return getDeviceFlag((PanelPort) object, i);
   }
 
   @Override

@@ -43,7 +43,7 @@ class PanelDescriptorsTest
 
    private List<Object> last()
    {
-      return heard.isEmpty() ? List.of() : List.of(heard.get(heard.size() - 1));
+      return heard.isEmpty() ? List.of() : java.util.Arrays.asList(heard.get(heard.size() - 1));
    }
 
    @Test
@@ -71,5 +71,30 @@ class PanelDescriptorsTest
 
       assertThrows(IllegalArgumentException.class, () -> type.getFlag(list, 4242));
       assertThrows(IllegalArgumentException.class, () -> type.setFlagBool(list, 7601, true));
+   }
+
+   @Test
+   void panelPort()
+   {
+      PanelPortWidget type = PanelPortWidget.INSTANCE;
+      PanelPort port = (PanelPort) type.createInstance(document);
+      assertSame(document, type.getDevice().getDocument());
+      type.setDeviceEpg(port, 10552, listener);
+      type.setDeviceFlag(port, 10552, true);
+      assertTrue(type.getDeviceFlag(port, 10552));
+      assertEquals(List.of(true, false), last());
+      assertEquals(true, type.getValue((ChainContext) port, 10552));
+
+      class Source extends ChainContext implements SourceAtom
+      {
+      }
+      Source source = new Source();
+      type.bindDeviceEpg(port, 10180, listener);
+      type.setDeviceReferenceValue(port, 10180, source);
+      assertSame(source, type.getDeviceReference(port, 10180));
+      assertEquals(List.of(source), last().subList(0, 1));
+
+      assertThrows(IllegalArgumentException.class, () -> type.getDeviceFlag(port, 4242));
+      assertThrows(IllegalArgumentException.class, () -> type.setDeviceFlag(port, 7601, false));
    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The source or destination atom a panel port shows.
+ */
+public interface PortAtom
+{
+}

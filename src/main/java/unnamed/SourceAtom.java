@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The source atom a panel port previews.
+ */
+public interface SourceAtom
+{
+}
