@@ -24,6 +24,11 @@ public class Color
       return other != null && red == other.red && green == other.green && blue == other.blue && alpha == other.alpha;
    }
 
+   public boolean sameAs(Color other)
+   {
+      return isSameAs(other);
+   }
+
    /** The colour of warnings (a feedback cable). */
    public static final Color WARNING = new Color(1f, 0.55f, 0f, 1f);
    public static final Color BLACK = new Color(0f, 0f, 0f, 1f);

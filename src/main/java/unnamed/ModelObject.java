@@ -12,6 +12,26 @@ public abstract class ModelObject
 	extends com.drarovan.ramona.core.Node
 	implements SerialObject
 {
+	/** A new object sets up its own parts in {@link #initNew()}. */
+	@Override
+	protected void onCreated()
+	{
+		initNew();
+	}
+
+	protected void initNew()
+	{
+	}
+
+	/** Hooks of a copy from another object and of a read; each sets up the object's own parts. */
+	public void copyFrom(ChainContext source)
+	{
+	}
+
+	public void readFrom(com.drarovan.ramona.serial.DocumentReader reader)
+	{
+	}
+
 	public boolean isValid()
 	{
 		return isAccessible();

@@ -350,4 +350,22 @@ class ObservableBasesTest extends ParameterJobs
 		assertSame(DeviceTargetType.INSTANCE.getDeviceParameter(), second.getParentProperty());
 		assertNull(first.getParent());
 	}
+
+	@Test
+	void displaySettingsAccentColourIsHeardHookedRecordedUndoneAndRedoneAndTheirControllerIsTheirChild()
+	{
+		DisplayParameters display = new DisplayParameters()
+		{
+			@Override
+			protected void onAccentColorChanged(Color old)
+			{
+				hooked.add(old);
+			}
+		};
+		job(display, DisplayParametersContext.INSTANCE.accentColorField(), new Color(0.5f, 0.5f, 0.5f, 1f), true, display::dispose);
+		DisplayController controller = (DisplayController) display.getController();
+		assertSame(display, controller.getParent());
+		assertSame(DisplayParametersContext.INSTANCE.controllerField(), controller.getParentProperty());
+		assertNotSame(controller, display.createCopy().getController());
+	}
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Display settings, as element copies hand them out.
+ */
+public interface ElementObject
+{
+}

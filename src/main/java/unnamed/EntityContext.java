@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A display type, as entity views hand it out.
+ */
+public interface EntityContext
+{
+}

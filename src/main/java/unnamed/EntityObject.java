@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Display settings, as entity copies hand them out.
+ */
+public interface EntityObject
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Display settings, as item copies hand them out.
+ */
+public interface ItemObject
+{
+}

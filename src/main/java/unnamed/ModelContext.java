@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A display type, as model views hand it out.
+ */
+public interface ModelContext
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A display type, as object views hand it out.
+ */
+public interface ObjectContext
+{
+}
