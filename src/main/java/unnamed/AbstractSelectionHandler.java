@@ -44,8 +44,8 @@ public abstract class AbstractSelectionHandler extends Listener
             final Registry reg = this.selector.getRegistry();
             final Element destination = reg.lookup(this.findTarget(target));
             // Reverse mode requires a registry match, forward mode requires a device match; the
-            // cast to Device runs only when not reverse, since && short-circuits.
-            if (destination != null && (reg.matches(destination) && reverse || reg.matchesDevice((Device) destination) && !reverse))
+            // cast to Device runs only when not reverse: !reverse is tested first.
+            if (destination != null && (reg.matches(destination) && reverse || !reverse && reg.matchesDevice((Device) destination)))
             {
                this.selector.select(destination);
             }
