@@ -11,6 +11,9 @@ public final class BindingContext extends TableDescriptor<ValueBinding>
 {
    public static final BindingContext INSTANCE = new BindingContext();
 
+   /** The widget theme's name for it, as the value type of its limitations exceeded menu style. */
+   public static final BindingContext TYPE = INSTANCE;
+
    private final Property source = add("source", ReferenceStrength.STRONG, ValueBinding::getSource, ValueBinding::setSource, ValueBinding::addSourceListener, ValueBinding::removeSourceListener);
    private final Property target = add("target", ValueBinding::getTarget, ValueBinding::setTarget, ValueBinding::addTargetListener, ValueBinding::removeTargetListener);
    private final Property owner = add("owner", ValueBinding::getOwner, ValueBinding::setOwner, ValueBinding::addOwnerListener, ValueBinding::removeOwnerListener);

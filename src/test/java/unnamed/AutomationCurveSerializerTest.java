@@ -51,7 +51,7 @@ class AutomationCurveSerializerTest
 
    /** A note that is its own single occurrence. */
    record Note(int id, double start, double duration, double playOffset, double contentOffset, List<ExpressionLane> lanes)
-      implements NoteEvent, EventOccurrence
+      implements ClipNoteEvent, EventOccurrence
    {
       public double getTime() { return start; }
       public boolean isMuted() { return false; }
