@@ -82,4 +82,14 @@ public class ChildListenerSet
    {
       fireChildrenRemoved(property, index, count);
    }
+
+   public void inserted(Object property, int index, int count)
+   {
+      fireChildrenAdded(property, index, count);
+   }
+
+   public void removed(Object property, int index, int count)
+   {
+      fireChildrenRemoved(property, index, count);
+   }
 }

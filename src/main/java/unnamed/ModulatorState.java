@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The root items of a chained list, as its root views hand them out.
  */
-public interface ModulatorState
+public interface ModulatorState extends Entry, ListChild
 {
 }

@@ -213,8 +213,8 @@ public abstract class ParameterNode extends ChainContext implements Container3 {
   /**
    * Used by clone, copyBase and copyContext. All three return a copy made by a new CopyFactory.
    */
-  public Copyable copy() {
-    return (Copyable)(new CopyFactory()).copy((Copyable) this);
+  public ParameterNodeCopy copy() {
+    return (ParameterNodeCopy)(new CopyFactory()).copy((ParameterNodeCopy) this);
   }
   
   /**
@@ -495,7 +495,7 @@ public abstract class ParameterNode extends ChainContext implements Container3 {
    * Takes a Node but only a ChildNode is accepted. Any other type fails the assertion, or the cast
    * if assertions are off.
    */
-  public void setNode(Node node) {
+  public void setNode(NodeRef node) {
     assert Assertions3.check(isEditable());
     assert Assertions3.check(node instanceof ChildNode);
     assert Assertions3.check(isEditable());
@@ -597,7 +597,7 @@ public abstract class ParameterNode extends ChainContext implements Container3 {
     return (ChildNode)this.nodes.get(index);
   }
   
-  public int indexOfNode(Node item) {
+  public int indexOfNode(NodeRef item) {
     assert Assertions3.check(item != null);
     assert Assertions3.check(item instanceof ChildNode);
     assert Assertions3.check(isEditable());
@@ -2542,7 +2542,7 @@ public abstract class ParameterNode extends ChainContext implements Container3 {
    * Returns the single node field, not anything from the nodes list.
    */
   @Override
-  public Node asNode() {
+  public NodeRef asNode() {
     return getNode();
   }
 }

@@ -86,6 +86,11 @@ class NodesTest
    {
    }
 
+   /** A modulator state a parameter node lists. */
+   static class State extends ChainContext implements ModulatorState
+   {
+   }
+
    /** Hears value changes as "new/old" and child changes as "+index" and "-index". */
    static class Heard extends ArrayList<String> implements ValueListener, ChildListener
    {
@@ -317,5 +322,77 @@ class NodesTest
       assertNull(first.getParent());
       assertNull(scene.getParent());
       assertEquals(List.of("+0x1", "+0x1", "-0x1", "+0x1", "-0x1", "+0x1", "-0x1", "-0x1"), heard);
+   }
+
+   @Test
+   void parameterNodeValuesAreSetHeardUndoneAndCopied() throws Exception
+   {
+      ParameterNode node = (ParameterNode) PropertyIds.INSTANCE.createInstance(document);
+      assertEquals(List.of(node.getNode(), node.getBranchA(), node.getBranchB()).size(),
+         new HashSet<>(List.of(node.getNode(), node.getBranchA(), node.getBranchB())).size());
+      assertSame(node.propertyIds().branchB(), ((ChainContext) node.getBranchB()).getParentProperty());
+      assertSame(node, ((ChainContext) node.getNode()).getParent());
+
+      Heard heard = new Heard();
+      node.addWeightListener(heard);
+      node.addModeListener(heard);
+      node.setWeight(2.5);
+      node.setMode(42);
+      assertEquals(10, node.getMode());
+      assertEquals(List.of("2.5/5.0", "10/0"), heard);
+      document.undo();
+      document.undo();
+      assertEquals(5.0, node.getWeight());
+      document.redo();
+      assertEquals(2.5, node.getWeight());
+
+      ChildNode child = (ChildNode) ChildNode.TYPE.createInstance(document);
+      ChildNode old = node.getNode();
+      node.setNode(child);
+      assertSame(node, child.getOwner());
+      assertNull(old.getOwner());
+
+      ParameterNodeCopy copy = node.copy();
+      assertEquals(2.5, copy.getWeight());
+      assertNotSame(child, copy.getNode());
+      node.dispose();
+      heard.clear();
+      copy.setWeight(1);
+      assertTrue(heard.isEmpty());
+   }
+
+   @Test
+   void parameterNodeListsInsertAndRemoveAtTheirIndex()
+   {
+      ParameterNode node = (ParameterNode) PropertyIds.INSTANCE.createInstance(document);
+      Heard heard = new Heard();
+      node.addStateListener(heard);
+      node.addNodesListener(heard);
+      node.addModulatorsListener(heard);
+      node.addDeviceListener(heard);
+      node.addLaneListener(heard);
+      State first = new State(), second = new State();
+      node.appendState(first);
+      node.addState(second, 0);
+      assertEquals(List.of(second, first), node.getStates());
+      assertEquals(1, node.indexOfState(first));
+      node.removeState(second, false);
+      assertNull(second.getOwner());
+      document.undo();
+      assertEquals(List.of(second, first), node.getStates());
+      node.addNode((ChildNode) ChildNode.TYPE.createInstance(document), 0);
+      node.appendModulator((Modulator) Modulator.TYPE.createInstance(document));
+      node.appendDevice((Device2) Device2.TYPE.createInstance(document));
+      Lane2 lane = (Lane2) Lane2.TYPE.createInstance(document);
+      node.addLane(lane, 0);
+      assertSame(node, lane.getOwner());
+      node.clearStates();
+      node.clearNodes();
+      node.clearModulators();
+      node.clearDevices();
+      node.clearLanes();
+      assertEquals(0, node.stateCount() + node.nodeCount() + node.modulatorCount() + node.deviceCount() + node.laneCount());
+      assertNull(lane.getOwner());
+      assertEquals(List.of("+0x1", "+0x1", "-0x1", "+0x1", "+0x1", "+0x1", "+0x1", "+0x1", "-0x2", "-0x1", "-0x1", "-0x1", "-0x1"), heard);
    }
 }

@@ -435,6 +435,32 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       recordEvent(property, object, event);
    }
 
+   /** The parameter nodes' spellings of the records. */
+   protected void willChange(Property property, ChainContext object, Object newValue)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void willChange(Property property, ChainContext object, Object newValue, boolean contained)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void willInsert(Property property, ChainContext object, Object child, int index)
+   {
+      recordInsert(property, object, child, index);
+   }
+
+   protected void willRemove(Property property, ChainContext object, Object child, int index, boolean flag)
+   {
+      recordRemove(property, object, child, index);
+   }
+
+   protected void willClear(Property property, ChainContext object)
+   {
+      recordClear(property, object);
+   }
+
    /** Hands an event of the object to its document. */
    protected void recordEvent(Property property, ChainContext object, Object event)
    {

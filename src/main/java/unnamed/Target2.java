@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A parameter node's target, which it only refers to.
+ */
+public interface Target2 extends TargetLookupKey
+{
+}
