@@ -11,7 +11,7 @@ import com.drarovan.ramona.core.ModelObject;
  * Stands in for the audio engine with its drivers and devices. It lists the devices given to it,
  * each under its driver; it tells the host APIs attached to it, by method id through
  * {@link WasapiHostApi#INSTANCE}, each in an event of its own, that a device was added (5889) or
- * that the default output (5890) or input (5891) changed; and it keeps the events posted to it.
+ * that the default output (5890) changed; and it keeps the events posted to it.
  */
 public class AudioEngine
 {
@@ -33,11 +33,6 @@ public class AudioEngine
    public void setDefaultOutput(String id)
    {
       send(5890, id);
-   }
-
-   public void setDefaultInput(String id)
-   {
-      send(5891, id);
    }
 
    /** The driver of the first device; null while there is none. */

@@ -37,9 +37,4 @@ public class Notification
    {
       return text;
    }
-
-   public int getSeconds()
-   {
-      return seconds;
-   }
 }

@@ -41,11 +41,6 @@ public class ParameterSnapshot2 extends ValueRange implements ParameterInfo
       return curve;
    }
 
-   public CurveType getDisplayCurve()
-   {
-      return displayCurve;
-   }
-
    public Unit getUnit()
    {
       return unit;

@@ -29,9 +29,4 @@ public class PortParameter extends ValueParameter
    {
       return channels;
    }
-
-   public boolean isOutput()
-   {
-      return output;
-   }
 }

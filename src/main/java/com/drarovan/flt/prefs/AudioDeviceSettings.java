@@ -37,29 +37,14 @@ public class AudioDeviceSettings extends IoDevice
         this.state = state;
     }
 
-    public String getDriverName ()
-    {
-        return driverName;
-    }
-
     public void setDriverName (String driverName)
     {
         this.driverName = driverName;
     }
 
-    public String getDeviceName ()
-    {
-        return deviceName;
-    }
-
     public void setDeviceName (String deviceName)
     {
         this.deviceName = deviceName;
-    }
-
-    public String getDriverIdentifier ()
-    {
-        return driverIdentifier;
     }
 
     public void setDriverIdentifier (String driverIdentifier)
