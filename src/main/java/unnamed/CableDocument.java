@@ -27,7 +27,7 @@ public class CableDocument
 
    public void beginChange(String description)
    {
-      document.beginStep();
+      document.beginStep(description);
    }
 
    public void endChange()

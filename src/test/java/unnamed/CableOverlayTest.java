@@ -61,6 +61,7 @@ class CableOverlayTest
       assertEquals(1, cables.getCables().size());
       assertSame(source.getObject(), ((CableTarget) target.getObject()).getSource());
       assertFalse(target.isHighlighted());
+      assertEquals(Strings.localize("mouse.modules.create_cable.desc"), document.getUndoName());
       document.undo();
       assertTrue(cables.getCables().isEmpty());
       assertFalse(document.canUndo());
