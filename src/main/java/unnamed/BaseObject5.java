@@ -1,8 +1,14 @@
 package unnamed;
 
 /**
- * A level of the widget model hierarchy, as the copy views hand a copy out.
+ * A level of the widget model hierarchy, the cell states whose properties may be bound to
+ * settings by name (see {@link BaseObject7#bindParameter}): {@link #getSetting} finds the bound one.
  */
-public interface BaseObject5
+public abstract class BaseObject5 extends CellStateBase
 {
+   /** The setting bound under the name; null when there is none. */
+   protected <T> T getSetting(String name)
+   {
+      return findParameter(name);
+   }
 }

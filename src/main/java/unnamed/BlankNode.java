@@ -6,8 +6,8 @@ import com.drarovan.ramona.core.ChainContext;
  * Descriptor of {@link CopyableNode}: the blank kind every type view of a copyable item gives; it
  * creates copyable items.
  */
-public class BlankNode extends AbstractDeviceWidget
-   implements ItemView, HeaderView, FrameView, BaseCellWidgetSpec, ClipController
+public class BlankNode extends BaseCellWidgetSpec
+   implements ItemView, HeaderView, FrameView, ClipController
 {
    public static final BlankNode INSTANCE = new BlankNode();
 

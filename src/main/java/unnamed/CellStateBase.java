@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.InvariantFailedException;
  * The cell state level of the widget models: it runs {@link #onInit()} once its descriptor has
  * created it and {@link #onDispose()} once it is disposed, and checks its invariants.
  */
-public abstract class CellStateBase extends BaseObject7 implements BaseObject5, Bindable, CellState, BaseCellWidget, ClipControllerNode
+public abstract class CellStateBase extends BaseObject7 implements Bindable, CellState, BaseCellWidget, ClipControllerNode
 {
    private final java.util.List<Object> elements = new java.util.ArrayList<>();
 

@@ -12,7 +12,7 @@ import com.drarovan.ramona.core.Property;
  * in typed calls (boolean, object), which know no id at this level. By-id calls through the
  * descriptor go to the typed call of the property's kind. The type views of a snapshot hand it out.
  */
-public abstract class ClipSource2 extends AbstractDeviceWidget
+public abstract class ClipSource2 extends BaseCellWidgetSpec
 {
    public static final int DEFAULT_MODE = 0;
 

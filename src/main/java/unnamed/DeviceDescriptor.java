@@ -8,8 +8,8 @@ import com.drarovan.ramona.core.Property;
  * device nodes. A node is bound as "device" through its binding kind and ordered among its
  * siblings through its order kind; neither is a stored property.
  */
-public class DeviceDescriptor extends AbstractDeviceWidget
-   implements HeaderView, FrameView, BaseCellWidgetSpec, CellWidgetKind, ClipController
+public class DeviceDescriptor extends BaseCellWidgetSpec
+   implements HeaderView, FrameView, CellWidgetKind, ClipController
 {
    public static final DeviceDescriptor INSTANCE = new DeviceDescriptor();
 

@@ -6,7 +6,7 @@ import com.drarovan.ramona.expression.eval.ExpressionContext;
  * The header level of the widget models: a cell state that knows whether it is registered, in a
  * document and live, and builds the expression context its expressions are evaluated against.
  */
-public abstract class HeaderRef extends CellStateBase implements FooterRef
+public abstract class HeaderRef extends BaseObject5 implements FooterRef
 {
    /** Created through its descriptor. */
    protected boolean isRegistered()

@@ -14,8 +14,8 @@ import com.drarovan.ramona.core.Property;
  * through the descriptor go to the typed call of the property's kind. A trigger's action is
  * created, stored in the model and run by {@link #trigger}.
  */
-public class PanelWidget extends AbstractDeviceWidget
-   implements PanelWidgetRef, HeaderView, FrameView, BaseCellWidgetSpec, ClipController
+public class PanelWidget extends BaseCellWidgetSpec
+   implements PanelWidgetRef, HeaderView, FrameView, ClipController
 {
    /** The base type of every panel widget type; it declares no parameters and creates nothing. */
    public static final PanelWidget BASE = new PanelWidget("panel_widget", 0);

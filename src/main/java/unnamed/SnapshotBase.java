@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The snapshot level of the widget models.
  */
-public abstract class SnapshotBase extends CellStateBase implements StateObject, DocumentObject, ClipRouter
+public abstract class SnapshotBase extends BaseObject5 implements StateObject, DocumentObject, ClipRouter
 {
 }

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ChainContext;
  * snapshots.
  */
 public class SnapshotType extends ClipSource2
-   implements SnapshotBaseType, StateObjectType, DocumentObjectType, BaseCellWidgetSpec, ClipController
+   implements SnapshotBaseType, StateObjectType, DocumentObjectType, ClipController
 {
    public static final SnapshotType INSTANCE = new SnapshotType();
 

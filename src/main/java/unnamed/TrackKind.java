@@ -6,8 +6,8 @@ import com.drarovan.ramona.core.ChainContext;
  * Descriptor of {@link ConnectionCurveNode}: the kind every type view of a track node gives; it
  * creates track nodes.
  */
-public class TrackKind extends AbstractDeviceWidget
-   implements TrackSpec, TrackRef, HeaderView, FrameView, BaseCellWidgetSpec, ClipController, ModelType
+public class TrackKind extends BaseCellWidgetSpec
+   implements TrackSpec, TrackRef, HeaderView, FrameView, ClipController, ModelType
 {
    public static final TrackKind INSTANCE = new TrackKind();
 

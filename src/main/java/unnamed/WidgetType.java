@@ -9,8 +9,8 @@ import java.util.List;
  * Base of the editor widget types. A type registers itself in the shared {@link #WIDGETS} list and
  * creates its objects as frames (headers and footers are created the same way by default).
  */
-public abstract class WidgetType extends AbstractDeviceWidget
-   implements ViewRef, HeaderView, FrameView, BaseCellWidgetSpec, ClipController
+public abstract class WidgetType extends BaseCellWidgetSpec
+   implements ViewRef, HeaderView, FrameView, ClipController
 {
    /** The registered widget types. */
    public static final List<WidgetType> WIDGETS = new ArrayList<>();

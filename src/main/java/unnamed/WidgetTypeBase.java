@@ -10,8 +10,8 @@ import java.util.List;
  * Base of the widget types that declare ports: initPorts is their first step, addPorts their
  * second; the ports are their properties. Its objects are created through {@link #createChainContext()}.
  */
-public abstract class WidgetTypeBase extends AbstractDeviceWidget
-  implements WidgetSpec, WidgetMeta, ClipSourceType, BaseCellWidgetSpec, ClipController, ModelType {
+public abstract class WidgetTypeBase extends BaseCellWidgetSpec
+  implements WidgetSpec, WidgetMeta, ClipSourceType, ClipController, ModelType {
 
   /** The shared list of a type that declares no ports. */
   public static final List<Property> EMPTY_ITEMS = Collections.emptyList();
