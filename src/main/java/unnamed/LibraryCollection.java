@@ -21,11 +21,6 @@ public class LibraryCollection
       return name;
    }
 
-   public String getQuery()
-   {
-      return query;
-   }
-
    public boolean isSmart()
    {
       return query != null;

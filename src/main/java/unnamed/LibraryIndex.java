@@ -19,11 +19,6 @@ public class LibraryIndex
       this.folder = folder;
    }
 
-   public File getFolder()
-   {
-      return folder;
-   }
-
    public Set<String> getPaths()
    {
       return Collections.unmodifiableSet(paths);

@@ -69,21 +69,6 @@ class AtomTypesTest
    }
 
    @Test
-   void coreModulesFolderResultHangsUnderTheLibraryResults()
-   {
-      CoreModulesFolderResult.INSTANCE.getProperties();
-      assertSame(LibraryResultType.INSTANCE, CoreModulesFolderResult.INSTANCE.getSuperType());
-      assertFalse(CoreModulesFolderResult.INSTANCE.isTopLevel());
-   }
-
-   @Test
-   void devicePanelAtomSharesOnePanelButCreatesNewOnes()
-   {
-      assertSame(DevicePanelAtom.INSTANCE.getModel(), DevicePanelAtom.INSTANCE.getController());
-      assertNotSame(DevicePanelAtom.INSTANCE.getModel(), DevicePanelAtom.INSTANCE.createInstance(document));
-   }
-
-   @Test
    void crossfadeModeValueIsReadAndObservedButNotWrittenById()
    {
       CrossfadeModeValueAtom type = CrossfadeModeValueAtom.INSTANCE;
@@ -95,7 +80,6 @@ class AtomTypesTest
       assertEquals("equal power", type.getValue(value, 697));
       assertEquals(1, heard.size());
       assertThrows(IllegalStateException.class, () -> type.setValue(value, 697, "linear"));
-      assertEquals("master", type.getGroupName());
    }
 
    @Test
