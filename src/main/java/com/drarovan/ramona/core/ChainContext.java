@@ -137,6 +137,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       setParent(property, owner);
    }
 
+   public void attachTo(ChangeContext property, ChainContext owner)
+   {
+      setParent(property, owner);
+   }
+
    public void setOwner(ChangeContext property, ChainContext owner)
    {
       setParent(property, owner);
@@ -402,6 +407,32 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    protected void onChildAttached(Object child)
    {
       attachChild(child);
+   }
+
+   /** The model nodes' spellings of {@link #initialize}, {@link #dispose}, the access check and {@link #recordEvent}. */
+   protected void bind()
+   {
+      initialize();
+   }
+
+   public void release()
+   {
+      dispose();
+   }
+
+   public boolean isReleased()
+   {
+      return isDisposed();
+   }
+
+   public boolean isOnOwnerThread()
+   {
+      return isAccessible();
+   }
+
+   protected void dispatch(Property property, ChainContext object, Object event)
+   {
+      recordEvent(property, object, event);
    }
 
    /** Hands an event of the object to its document. */
