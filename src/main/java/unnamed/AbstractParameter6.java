@@ -129,6 +129,7 @@ implements Parameterized
         if ( selectedListeners != null ) {
             selectedListeners.remove( this ) ;
         }
+        valueListeners = minimumListeners = maximumListeners = defaultValueListeners = null ;
 
         super.destroy() ;
     }

@@ -26,12 +26,6 @@ public abstract class TableView<T> extends ParameterView
       return table.add(name, null, getter, setter, adder, remover);
    }
 
-   protected <V> Property add(String name, ReferenceStrength strength, Function<T, V> getter, BiConsumer<T, V> setter,
-      BiConsumer<T, ValueListener> adder, BiConsumer<T, ValueListener> remover)
-   {
-      return table.add(name, strength, getter, setter, adder, remover);
-   }
-
    @Override
    protected void collectParameters(List<Property> parameters)
    {

@@ -6,17 +6,17 @@ import org.junit.jupiter.api.Test;
 class DirectParameterBasesTest extends ParameterJobs
 {
 	@Test
-	void aRangedParametersFlagIsHeardHookedRecordedUndoneAndRedone()
+	void aRangedParametersValueIsHeardHookedRecordedUndoneAndRedone()
 	{
 		SnapshotParameter parameter = new SnapshotParameter()
 		{
 			@Override
-			protected void onEnabledChanged(boolean old)
+			protected void onValueChanged(double old)
 			{
 				hooked.add(old);
 			}
 		};
-		job(parameter, Descriptor6.INSTANCE.enabledId(), false, true, parameter::destroy);
+		job(parameter, Descriptor6.INSTANCE.valueId(), 0.5, true, parameter::destroy);
 	}
 
 	@Test
