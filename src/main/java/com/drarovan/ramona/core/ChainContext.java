@@ -47,6 +47,15 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    {
    }
 
+   /**
+    * The node hosts' spelling of {@link #read}; an override names the read errors it may throw, a
+    * call through this one only those of {@link #read}.
+    */
+   public <E extends Exception> void readFrom(DocumentReader reader) throws InvalidDocumentException, E
+   {
+      read(reader);
+   }
+
    public TypeDescriptor getTypeDescriptor()
    {
       return typeDescriptor;
@@ -124,6 +133,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    }
 
    public void setContainer(ChangeContext property, ChainContext owner)
+   {
+      setParent(property, owner);
+   }
+
+   public void attachTo(ChangeContext property, ChainContext owner)
    {
       setParent(property, owner);
    }
@@ -393,6 +407,32 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    protected void onChildAttached(Object child)
    {
       attachChild(child);
+   }
+
+   /** The model nodes' spellings of {@link #initialize}, {@link #dispose}, the access check and {@link #recordEvent}. */
+   protected void bind()
+   {
+      initialize();
+   }
+
+   public void release()
+   {
+      dispose();
+   }
+
+   public boolean isReleased()
+   {
+      return isDisposed();
+   }
+
+   public boolean isOnOwnerThread()
+   {
+      return isAccessible();
+   }
+
+   protected void dispatch(Property property, ChainContext object, Object event)
+   {
+      recordEvent(property, object, event);
    }
 
    /** Hands an event of the object to its document. */
