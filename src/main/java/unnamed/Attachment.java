@@ -18,4 +18,10 @@ public interface Attachment
    void setOwner(ChangeContext property, ChainContext owner);
 
    void setParent(ChangeContext property, Object parent);
+
+   /** The parameterized nodes' spelling of {@link #setContainer}, with the holder as a model object. */
+   default void setContainer(ChangeContext property, com.drarovan.ramona.core.ModelObject owner)
+   {
+      setParent(property, owner);
+   }
 }

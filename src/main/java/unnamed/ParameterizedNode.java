@@ -485,12 +485,12 @@ public abstract class ParameterizedNode extends BaseNode implements ParamHost2 {
    }
 
    /**
-    * The runtime class must implement NodeCopy, otherwise the cast of `this` throws
+    * The runtime class must be a ParameterizedNodeCopy, otherwise the cast of `this` throws
     * ClassCastException before anything is copied. copyElement, copyNode, copyObject and clone all
     * come here.
     */
-   public NodeCopy copy() {
-      return (NodeCopy)(new CopyFactory()).copy((NodeCopy)this);
+   public ParameterizedNodeCopy copy() {
+      return (ParameterizedNodeCopy)(new CopyFactory()).copy((ParameterizedNodeCopy)this);
    }
 
    /**

@@ -395,4 +395,48 @@ class NodesTest
       assertNull(lane.getOwner());
       assertEquals(List.of("+0x1", "+0x1", "-0x1", "+0x1", "+0x1", "+0x1", "+0x1", "+0x1", "-0x2", "-0x1", "-0x1", "-0x1", "-0x1"), heard);
    }
+
+   @Test
+   void parameterizedNodeCreatesItsSlotsAndSwapsThem() throws Exception
+   {
+      ParameterizedNode node = (ParameterizedNode) ParamIds.INSTANCE.createInstance(document);
+      List<Object> slots = new ArrayList<>();
+      for (Field field : ParameterizedNode.class.getDeclaredFields())
+      {
+         if (field.getType() != Automation.class && field.getType() != Bus.class && field.getType() != Marker.class && field.getType() != Link.class)
+            continue;
+         ChainContext slot = (ChainContext) field.get(node);
+         assertSame(node, slot.getParent(), field.getName());
+         assertSame(ParamIds.class.getMethod(field.getName() + "Field").invoke(node.getParamIds()), slot.getParentProperty());
+         slots.add(slot);
+      }
+      assertEquals(27, new HashSet<>(slots).size());
+
+      Marker routeC = node.getRouteC();
+      node.routeB = null;
+      node.readFrom(new com.drarovan.ramona.serial.DocumentReader()
+      {
+      });
+      assertNotNull(node.getRouteB());
+      assertSame(routeC, node.getRouteC());
+
+      Heard heard = new Heard();
+      node.addParamMListener(heard);
+      Automation old = node.getParamM();
+      Automation automation = (Automation) Automation.TYPE.createInstance(document);
+      node.setParamM(automation);
+      assertEquals(List.of(automation + "/" + old), heard);
+      assertSame(node, ((ChainContext) automation).getParent());
+      assertNull(((ChainContext) old).getParent());
+      assertEquals(List.of(automation), node.getChildren());
+      document.undo();
+      assertSame(old, node.getParamM());
+      assertSame(node, ((ChainContext) old).getParent());
+      document.redo();
+      assertSame(automation, node.getParamM());
+
+      ParameterizedNodeCopy copy = node.copy();
+      assertNotSame(automation, copy.getParamM());
+      assertSame(copy, ((ChainContext) copy.getParamM()).getParent());
+   }
 }

@@ -415,6 +415,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       initialize();
    }
 
+   protected void initFields()
+   {
+      initialize();
+   }
+
    public void release()
    {
       dispose();

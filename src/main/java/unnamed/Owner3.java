@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The owner of a parameterized node.
+ */
+public interface Owner3 extends OwnerBase
+{
+}
