@@ -833,7 +833,7 @@ public abstract class AbstractParameter9 extends BaseObject5 implements Paramete
         if (!assertionsDisabled && !Assertions2.verify(this.isAccessAllowed())) {
             throw new AssertionError();
         }
-        return new com.drarovan.ramona.core.BooleanEvent(this, this.getParameterType().getUseResizedHeightWhenResizingDisabled());
+        return new com.drarovan.ramona.core.BooleanEvent(this, this.getParameterType().getEnableHorizResizingOnUserResize());
     }
 
     public boolean isBypassed() {
@@ -1106,7 +1106,7 @@ public abstract class AbstractParameter9 extends BaseObject5 implements Paramete
         if (!assertionsDisabled && !Assertions2.verify(this.isAccessAllowed())) {
             throw new AssertionError();
         }
-        return new com.drarovan.ramona.core.BooleanEvent(this, this.getParameterType().getEnableHorizResizingOnUserResize());
+        return new com.drarovan.ramona.core.BooleanEvent(this, this.getParameterType().getEnableVertResizingOnUserResize());
     }
 
     public boolean isLocked() {
@@ -1195,7 +1195,7 @@ public abstract class AbstractParameter9 extends BaseObject5 implements Paramete
         if (!assertionsDisabled && !Assertions2.verify(this.isAccessAllowed())) {
             throw new AssertionError();
         }
-        return new com.drarovan.ramona.core.BooleanEvent(this, this.getParameterType().getPinned());
+        return new com.drarovan.ramona.core.BooleanEvent(this, this.getParameterType().getUseResizedHeightWhenResizingDisabled());
     }
 
     public boolean isPinned() {
@@ -1286,7 +1286,7 @@ public abstract class AbstractParameter9 extends BaseObject5 implements Paramete
         }
         // This descriptor is a ColorEvent built from the type's getResizeHandleWidthNotUsed(), and
         // it is what mode listeners receive.
-        return new com.drarovan.ramona.core.ColorEvent(this, this.getParameterType().getResizeHandleWidthNotUsed());
+        return new com.drarovan.ramona.core.ColorEvent(this, this.getParameterType().getVerticalResizeMode());
     }
 
     public VerticalResizeModeValue getMode() {
@@ -1383,7 +1383,7 @@ public abstract class AbstractParameter9 extends BaseObject5 implements Paramete
         }
         // This descriptor is a ColorEvent built from the type's getStateClass(), and it is what
         // state listeners receive.
-        return new com.drarovan.ramona.core.ColorEvent(this, this.getParameterType().getStateClass());
+        return new com.drarovan.ramona.core.ColorEvent(this, this.getParameterType().getHorizontalResizeMode());
     }
 
     public HorizontalResizeModeValue getState() {
@@ -1570,7 +1570,7 @@ public abstract class AbstractParameter9 extends BaseObject5 implements Paramete
         if (!assertionsDisabled && !Assertions2.verify(this.isAccessAllowed())) {
             throw new AssertionError();
         }
-        return new com.drarovan.ramona.core.BooleanEvent(this, this.getParameterType().getClipHorizontally());
+        return new com.drarovan.ramona.core.BooleanEvent(this, this.getParameterType().getQuantizeHeight());
     }
 
     public boolean isMinimized() {
@@ -1659,7 +1659,7 @@ public abstract class AbstractParameter9 extends BaseObject5 implements Paramete
         if (!assertionsDisabled && !Assertions2.verify(this.isAccessAllowed())) {
             throw new AssertionError();
         }
-        return new com.drarovan.ramona.core.BooleanEvent(this, this.getParameterType().getClipVertically());
+        return new com.drarovan.ramona.core.BooleanEvent(this, this.getParameterType().getClipHorizontally());
     }
 
     public boolean isHighlighted() {
@@ -1752,7 +1752,7 @@ public abstract class AbstractParameter9 extends BaseObject5 implements Paramete
         if (!assertionsDisabled && !Assertions2.verify(this.isAccessAllowed())) {
             throw new AssertionError();
         }
-        return new com.drarovan.ramona.core.BooleanEvent(this, this.getParameterType().getFocused());
+        return new com.drarovan.ramona.core.BooleanEvent(this, this.getParameterType().getClipVertically());
     }
 
     public boolean isFocused() {

@@ -16,7 +16,7 @@ import com.drarovan.ramona.core.Property;
  * which know no id at this level. By-id calls through the descriptor go to the typed call of the
  * setting's kind for the type's state class.
  */
-public abstract class BaseCellWidgetSpec extends AbstractDeviceWidget
+public abstract class BaseCellWidgetSpec extends AbstractDeviceWidget implements ClipController
 {
    /** The settings registerSettings collects. */
    protected final List<Property> allSettings = new ArrayList<>();
@@ -106,6 +106,8 @@ public abstract class BaseCellWidgetSpec extends AbstractDeviceWidget
             }
             catch (InvocationTargetException e)
             {
+               if (e.getCause() instanceof Error)
+                  throw (Error) e.getCause();
                throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e);
             }
             catch (IllegalAccessException e)

@@ -14,6 +14,12 @@ public class EnumSetting extends Property
       super(name, id, null);
    }
 
+   /** A cell widget type's enum setting; the enum type, default and flags are how it is written, nothing reads them yet. */
+   public EnumSetting(String name, int id, TypeDescriptor owner, Object enumType, EnumValue defaultValue, int flags)
+   {
+      super(name, id, owner);
+   }
+
    public EnumValue[] getAllValues()
    {
       return new EnumValue[0];

@@ -26,18 +26,18 @@ public class ResizableCellWidget extends BaseCellWidgetSpec
     private static LongSetting userDefinedDipWidth = null;
     private static LongSetting userDefinedPixelHeight = null;
     private static LongSetting userDefinedDipHeight = null;
-    private static BooleanParameter horizResizingEnabled = null;
-    private static BooleanParameter enableHorizResizingOnUserResize = null;
-    private static BooleanParameter useResizedWidthWhenResizingDisabled = null;
-    private static BooleanParameter vertResizingEnabled = null;
-    private static BooleanParameter enableVertResizingOnUserResize = null;
-    private static BooleanParameter useResizedHeightWhenResizingDisabled = null;
+    private static BooleanField horizResizingEnabled = null;
+    private static BooleanField enableHorizResizingOnUserResize = null;
+    private static BooleanField useResizedWidthWhenResizingDisabled = null;
+    private static BooleanField vertResizingEnabled = null;
+    private static BooleanField enableVertResizingOnUserResize = null;
+    private static BooleanField useResizedHeightWhenResizingDisabled = null;
     private static EnumSetting verticalResizeMode = null;
     private static EnumSetting horizontalResizeMode = null;
-    private static BooleanParameter quantizeWidth = null;
-    private static BooleanParameter quantizeHeight = null;
-    private static BooleanParameter clipHorizontally = null;
-    private static BooleanParameter clipVertically = null;
+    private static BooleanField quantizeWidth = null;
+    private static BooleanField quantizeHeight = null;
+    private static BooleanField clipHorizontally = null;
+    private static BooleanField clipVertically = null;
 
     private ResizableCellWidget() {
         super("resizable_cell_widget", 2144);
@@ -161,57 +161,57 @@ public class ResizableCellWidget extends BaseCellWidgetSpec
         return userDefinedDipHeight;
     }
 
-    public BooleanParameter getHorizResizingEnabled() {
+    public BooleanField getHorizResizingEnabled() {
         if(horizResizingEnabled == null) {
             // Horizontal resizing starts enabled.
-            horizResizingEnabled = new BooleanParameter("is_horiz_resizing_enabled", 7775, ResizableCellWidget.INSTANCE, true, 394);
+            horizResizingEnabled = new BooleanField("is_horiz_resizing_enabled", 7775, ResizableCellWidget.INSTANCE, true, 394);
         }
         assert DebugAssert.check(horizResizingEnabled != null);
         return horizResizingEnabled;
     }
 
-    public BooleanParameter getEnableHorizResizingOnUserResize() {
+    public BooleanField getEnableHorizResizingOnUserResize() {
         if(enableHorizResizingOnUserResize == null) {
             // Starts off, so a user resize does not switch horizontal resizing on unless this is
             // set.
-            enableHorizResizingOnUserResize = new BooleanParameter("should_enable_horiz_resizing_when_user_resizes", 7776, ResizableCellWidget.INSTANCE, false, 394);
+            enableHorizResizingOnUserResize = new BooleanField("should_enable_horiz_resizing_when_user_resizes", 7776, ResizableCellWidget.INSTANCE, false, 394);
         }
         assert DebugAssert.check(enableHorizResizingOnUserResize != null);
         return enableHorizResizingOnUserResize;
     }
 
-    public BooleanParameter getUseResizedWidthWhenResizingDisabled() {
+    public BooleanField getUseResizedWidthWhenResizingDisabled() {
         if(useResizedWidthWhenResizingDisabled == null) {
             // Starts on, so a resized width is kept by default even while horizontal resizing is
             // disabled.
-            useResizedWidthWhenResizingDisabled = new BooleanParameter("should_use_resized_width_when_resizing_disabled", 7777, ResizableCellWidget.INSTANCE, true, 394);
+            useResizedWidthWhenResizingDisabled = new BooleanField("should_use_resized_width_when_resizing_disabled", 7777, ResizableCellWidget.INSTANCE, true, 394);
         }
         assert DebugAssert.check(useResizedWidthWhenResizingDisabled != null);
         return useResizedWidthWhenResizingDisabled;
     }
 
-    public BooleanParameter getVertResizingEnabled() {
+    public BooleanField getVertResizingEnabled() {
         if(vertResizingEnabled == null) {
             // Vertical resizing starts enabled, mirroring the horizontal setting.
-            vertResizingEnabled = new BooleanParameter("is_vert_resizing_enabled", 7778, ResizableCellWidget.INSTANCE, true, 394);
+            vertResizingEnabled = new BooleanField("is_vert_resizing_enabled", 7778, ResizableCellWidget.INSTANCE, true, 394);
         }
         assert DebugAssert.check(vertResizingEnabled != null);
         return vertResizingEnabled;
     }
 
-    public BooleanParameter getEnableVertResizingOnUserResize() {
+    public BooleanField getEnableVertResizingOnUserResize() {
         if(enableVertResizingOnUserResize == null) {
             // Starts off, mirroring the horizontal counterpart with id 7776.
-            enableVertResizingOnUserResize = new BooleanParameter("should_enable_vert_resizing_when_user_resizes", 7779, ResizableCellWidget.INSTANCE, false, 394);
+            enableVertResizingOnUserResize = new BooleanField("should_enable_vert_resizing_when_user_resizes", 7779, ResizableCellWidget.INSTANCE, false, 394);
         }
         assert DebugAssert.check(enableVertResizingOnUserResize != null);
         return enableVertResizingOnUserResize;
     }
 
-    public BooleanParameter getUseResizedHeightWhenResizingDisabled() {
+    public BooleanField getUseResizedHeightWhenResizingDisabled() {
         if(useResizedHeightWhenResizingDisabled == null) {
             // Starts on, mirroring the horizontal counterpart with id 7777.
-            useResizedHeightWhenResizingDisabled = new BooleanParameter("should_use_resized_height_when_resizing_disabled", 7780, ResizableCellWidget.INSTANCE, true, 394);
+            useResizedHeightWhenResizingDisabled = new BooleanField("should_use_resized_height_when_resizing_disabled", 7780, ResizableCellWidget.INSTANCE, true, 394);
         }
         assert DebugAssert.check(useResizedHeightWhenResizingDisabled != null);
         return useResizedHeightWhenResizingDisabled;
@@ -237,34 +237,34 @@ public class ResizableCellWidget extends BaseCellWidgetSpec
         return horizontalResizeMode;
     }
 
-    public BooleanParameter getQuantizeWidth() {
+    public BooleanField getQuantizeWidth() {
         if(quantizeWidth == null) {
             // Quantizing and clipping, ids 7783 to 7786, all start off.
-            quantizeWidth = new BooleanParameter("should_quantize_width", 7783, ResizableCellWidget.INSTANCE, false, 394);
+            quantizeWidth = new BooleanField("should_quantize_width", 7783, ResizableCellWidget.INSTANCE, false, 394);
         }
         assert DebugAssert.check(quantizeWidth != null);
         return quantizeWidth;
     }
 
-    public BooleanParameter getQuantizeHeight() {
+    public BooleanField getQuantizeHeight() {
         if(quantizeHeight == null) {
-            quantizeHeight = new BooleanParameter("should_quantize_height", 7784, ResizableCellWidget.INSTANCE, false, 394);
+            quantizeHeight = new BooleanField("should_quantize_height", 7784, ResizableCellWidget.INSTANCE, false, 394);
         }
         assert DebugAssert.check(quantizeHeight != null);
         return quantizeHeight;
     }
 
-    public BooleanParameter getClipHorizontally() {
+    public BooleanField getClipHorizontally() {
         if(clipHorizontally == null) {
-            clipHorizontally = new BooleanParameter("should_clip_horizontally", 7785, ResizableCellWidget.INSTANCE, false, 394);
+            clipHorizontally = new BooleanField("should_clip_horizontally", 7785, ResizableCellWidget.INSTANCE, false, 394);
         }
         assert DebugAssert.check(clipHorizontally != null);
         return clipHorizontally;
     }
 
-    public BooleanParameter getClipVertically() {
+    public BooleanField getClipVertically() {
         if(clipVertically == null) {
-            clipVertically = new BooleanParameter("should_clip_vertically", 7786, ResizableCellWidget.INSTANCE, false, 394);
+            clipVertically = new BooleanField("should_clip_vertically", 7786, ResizableCellWidget.INSTANCE, false, 394);
         }
         assert DebugAssert.check(clipVertically != null);
         return clipVertically;
@@ -279,7 +279,7 @@ public class ResizableCellWidget extends BaseCellWidgetSpec
         assert DebugAssert.check(parameterHandle != null);
         assert DebugAssert.check(parameterId != 0);
 
-        // Each case id must equal the id its BooleanParameter was created with above. A mismatch
+        // Each case id must equal the id its BooleanField was created with above. A mismatch
         // silently routes the value to the base spec.
         switch(parameterId) {
             case 7775: {
@@ -287,11 +287,11 @@ public class ResizableCellWidget extends BaseCellWidgetSpec
                 break;
             }
             case 7776: {
-                parameterHandle.enableHorizResizingOnUserResize = value;
+                parameterHandle.bypassed = value;
                 break;
             }
             case 7777: {
-                parameterHandle.useResizedWidthWhenResizingDisabled = value;
+                parameterHandle.active = value;
                 break;
             }
             case 7778: {
@@ -299,27 +299,27 @@ public class ResizableCellWidget extends BaseCellWidgetSpec
                 break;
             }
             case 7779: {
-                parameterHandle.enableVertResizingOnUserResize = value;
+                parameterHandle.locked = value;
                 break;
             }
             case 7780: {
-                parameterHandle.useResizedHeightWhenResizingDisabled = value;
+                parameterHandle.pinned = value;
                 break;
             }
             case 7783: {
-                parameterHandle.quantizeWidth = value;
+                parameterHandle.collapsed = value;
                 break;
             }
             case 7784: {
-                parameterHandle.quantizeHeight = value;
+                parameterHandle.minimized = value;
                 break;
             }
             case 7785: {
-                parameterHandle.clipHorizontally = value;
+                parameterHandle.highlighted = value;
                 break;
             }
             case 7786: {
-                parameterHandle.clipVertically = value;
+                parameterHandle.focused = value;
                 break;
             }
             default: {
@@ -633,7 +633,7 @@ public class ResizableCellWidget extends BaseCellWidgetSpec
 
         switch(parameterId) {
             case 7770: {
-                parameterHandle.resizeHandleWidth = value;
+                parameterHandle.scale = value;
                 break;
             }
             default: {
@@ -729,19 +729,19 @@ public class ResizableCellWidget extends BaseCellWidgetSpec
 
         switch(parameterId) {
             case 7771: {
-                parameterHandle.userDefinedPixelWidth = value;
+                parameterHandle.pixelWidth = value;
                 break;
             }
             case 7772: {
-                parameterHandle.userDefinedDipWidth = value;
+                parameterHandle.dipWidth = value;
                 break;
             }
             case 7773: {
-                parameterHandle.userDefinedPixelHeight = value;
+                parameterHandle.pixelHeight = value;
                 break;
             }
             case 7774: {
-                parameterHandle.userDefinedDipHeight = value;
+                parameterHandle.dipHeight = value;
                 break;
             }
             default: {
@@ -896,11 +896,11 @@ public class ResizableCellWidget extends BaseCellWidgetSpec
 
         switch(parameterId) {
             case 7781: {
-                parameterHandle.verticalResizeMode = (VerticalResizeModeValue)value;
+                parameterHandle.mode = (VerticalResizeModeValue)value;
                 break;
             }
             case 7782: {
-                parameterHandle.horizontalResizeMode = (HorizontalResizeModeValue)value;
+                parameterHandle.state = (HorizontalResizeModeValue)value;
                 break;
             }
             default: {
