@@ -144,4 +144,36 @@ class ClipHelpersTest
          () -> new VampOnsetsFileLoader(notAudio, dir.resolve("out.txt").toFile()).load(new File("vamp-onsets")));
       assertTrue(e.getMessage().startsWith("Onset analysis of " + notAudio), e.getMessage());
    }
+
+   private record Source(double getMin, double getMax, double getPosition) implements TimeRangeProvider
+   {
+      public double getTime() { return getPosition; }
+      public double getFoldedTime() { return getPosition; }
+      public double getFoldedPosition() { return getPosition; }
+   }
+
+   @Test
+   void boundaryPointsAreAddedOnlyWhereNoOnsetFallsNear()
+   {
+      OnsetAnalysis analysis = OnsetAnalysis.of(new OnsetsResult(List.of(0.5, 1.0, 2.0)));
+      List<SourcePoint> sources = List.of(new SourcePoint(new Source(0, 3, 0), analysis),
+         new SourcePoint(new Source(0.45, 1.5, 0.48), analysis), new SourcePoint(new Source(2.5, 3, 2.5), analysis));
+      List<Boolean> added = new ArrayList<>();
+      BoundaryPointsTracker tracker = new BoundaryPointsTracker(new SelectionStore(), sources, 0.05, 0, null, false)
+      {
+         @Override
+         public void end()
+         {
+            added.add(isAddedPoint(BoundaryPoint.create(3, 1)));
+            added.add(isAddedPoint(BoundaryPoint.create(2.5, 1)));
+            super.end();
+         }
+      };
+      List<Double> times = tracker.track(0, null, false).stream().map(SegmentPoint::getTime).toList();
+      // Source 1: a start at 0 (no onset near it) and the onsets from 0; source 2 starts on the
+      // onset 0.5 (snapped from 0.48) and has the onset 1 before its end: no boundary; source 3:
+      // start 2.5 and end 3, no onset in it.
+      assertEquals(List.of(0.0, 0.5, 0.5, 1.0, 1.0, 2.0, 2.0, 2.5, 3.0), times);
+      assertEquals(List.of(true, false), added);
+   }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The point a collection of segment points starts from. */
+public interface StartPoint extends SegmentPoint
+{
+}
