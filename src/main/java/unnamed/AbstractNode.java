@@ -160,13 +160,13 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
   }
 
   /**
-   * The cast requires the concrete subclass to implement NodeCopy, or a ClassCastException
+   * The cast requires the concrete subclass to be a BasicNode, or a ClassCastException
    * follows. A new CopyFactory is made for each call.
    */
-  public NodeCopy copy()
+  public BasicNode copy()
   {
-    return (NodeCopy)new com.drarovan.ramona.core.CopyFactory()
-      .copy((NodeCopy)this);
+    return (BasicNode)new com.drarovan.ramona.core.CopyFactory()
+      .copy((BasicNode)this);
   }
 
   /**

@@ -439,4 +439,38 @@ class NodesTest
       assertNotSame(automation, copy.getParamM());
       assertSame(copy, ((ChainContext) copy.getParamM()).getParent());
    }
+
+   @Test
+   void abstractNodeValuesAndChildrenAreSetHeardUndoneAndReset()
+   {
+      AbstractNode node = (AbstractNode) MetaFactory.INSTANCE.createInstance(document);
+      Heard heard = new Heard();
+      node.addVendorListener(heard);
+      node.addChildListener(heard);
+      node.setVendor("");
+      node.setVendor("");
+      ChildNode first = (ChildNode) ChildNode.TYPE.createInstance(document);
+      ChildNode second = (ChildNode) ChildNode.TYPE.createInstance(document);
+      node.addChild(first);
+      node.insertChild(second, 0);
+      assertEquals(List.of(second, first), node.getChildren());
+      node.removeChild(second, false);
+      assertNull(second.getParent());
+      document.undo();
+      assertEquals(List.of(second, first), node.getChildren());
+      assertSame(node, second.getParent());
+      assertEquals(List.of("/Nitro", "+0x1", "+0x1", "-0x1", "+0x1"), heard);
+
+      BasicNode copy = node.copy();
+      assertEquals("", copy.getVendor());
+      assertEquals(2, copy.getChildCount());
+      node.reset();
+      assertEquals("Nitro", node.getVendor());
+      assertEquals(0, node.getChildCount());
+      assertNull(first.getParent());
+      node.dispose();
+      heard.clear();
+      copy.setVendor("x");
+      assertTrue(heard.isEmpty());
+   }
 }

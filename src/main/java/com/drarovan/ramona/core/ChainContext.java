@@ -329,6 +329,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       childAdded(child);
    }
 
+   protected void childInserted(Object child)
+   {
+      childAdded(child);
+   }
+
    /** Sets up a new object's own parts; a subclass that has such parts calls it once it is created. */
    protected void initialize()
    {
