@@ -331,7 +331,7 @@ public abstract class AbstractClip2
     }
 
 
-    public abstract ClipEditor createEditor();
+    public abstract ClipModel createEditor();
     /**
      * Every child property id, binding spec and the asClipModel-style adapters come from this
      * method, so a concrete subclass must override it. Without an override, bindAll, deserialize,
@@ -2625,7 +2625,7 @@ public abstract class AbstractClip2
         return createEditor();
     }
     @Override
-    public TrackModel asTrackModel()
+    public ClipTrackView asTrackModel()
     {
         return getIds();
     }
@@ -2645,7 +2645,7 @@ public abstract class AbstractClip2
         return getChild(i);
     }
     @Override
-    public ClipContext asClipContext()
+    public ClipContextView asClipContext()
     {
         return getIds();
     }
@@ -2660,12 +2660,12 @@ public abstract class AbstractClip2
         return getChild(i);
     }
     @Override
-    public IdHolder asDeviceModel()
+    public ClipIdView asDeviceModel()
     {
         return getIds();
     }
     @Override
-    public BaseNode asBaseNode()
+    public ClipNodeView asBaseNode()
     {
         return createEditor();
     }

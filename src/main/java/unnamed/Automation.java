@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ChainContext;
 /**
  * A model node's automation; its type creates its plain class.
  */
-public interface Automation extends Attachment
+public interface Automation extends Attachment, AutomationRef
 {
    ChildKind TYPE = new ChildKind("automation", Plain::new);
 

@@ -24,6 +24,11 @@ public class Color
       return other != null && red == other.red && green == other.green && blue == other.blue && alpha == other.alpha;
    }
 
+   public boolean isEqual(Color other)
+   {
+      return isSameAs(other);
+   }
+
    public boolean sameAs(Color other)
    {
       return isSameAs(other);

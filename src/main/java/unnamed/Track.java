@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ChainContext;
 /**
  * A model node's track (one of its list); its type creates its plain class.
  */
-public interface Track extends TrackRef, Attachment
+public interface Track extends TrackRef, HostRef, Attachment
 {
    ChildKind TYPE = new ChildKind("track", Plain::new);
 

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import com.drarovan.ramona.core.BindingSpec;
+import com.drarovan.ramona.core.ChainContext;
 
 import org.junit.jupiter.api.Test;
 
@@ -140,5 +141,47 @@ class ClipModelsTest extends ParameterJobs
       ContentRef copy = (ContentRef)clip.copy();
       assertNotSame(envelope, copy.getPrimaryBinding());
       assertSame(copy, copy.getPrimaryBinding().getParent());
+   }
+
+   @Test
+   void aClipsNameThroughItsFloatCoreTypeIsHeardHookedRecordedUndoneAndRedone()
+   {
+      assertEquals(3, ClipIds.TM.getStepsDone());
+      ClipModel clip = new ClipModel()
+      {
+         @Override
+         protected void onNameChanged(String old)
+         {
+            hooked.add(old);
+         }
+      };
+      job(clip, ClipIds.TM.nameProperty(), "chorus", true, clip::dispose);
+   }
+
+   @Test
+   void aClipOwnsItsPartsAndTriggerStopAndPositionReachIt()
+   {
+      ClipIds type = ClipIds.TM;
+      ClipModel clip = create(type.nameProperty());
+      Marker start = clip.getStartMarker();
+      assertSame(clip, ((MarkerSource)start).getParent());
+      assertSame(type.automationProperty(), ((ChainContext)clip.getAutomation()).getParentProperty());
+      MarkerSource other = (MarkerSource)ChildKind.MARKER.createInstance(document);
+      clip.setStartMarker(other);
+      assertSame(clip, other.getParent());
+      assertNull(((MarkerSource)start).getParent());
+      document.undo();
+      assertSame(start, clip.getStartMarker());
+      ClipModel editor = clip.createEditor();
+      assertNotSame(start, editor.getStartMarker());
+      assertSame(editor, ((MarkerSource)editor.getStartMarker()).getParent());
+
+      clip.trigger();
+      assertTrue(clip.isPlaying());
+      clip.stop();
+      assertFalse(clip.isPlaying());
+      clip.setPosition(1, 3, false);
+      clip.adjustPosition(0.5, 1, false);
+      assertEquals(List.of(1.5, 4.0), List.of(clip.getStart(), clip.getEnd()));
    }
 }

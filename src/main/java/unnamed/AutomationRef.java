@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The automation a clip can be given. */
+public interface AutomationRef
+{
+}

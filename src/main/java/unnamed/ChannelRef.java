@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The channel a clip can be given. */
+public interface ChannelRef
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The clip type, as a device sees it. */
+public interface ClipIdView
+{
+}

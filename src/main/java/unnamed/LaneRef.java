@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The lane a clip can be given. */
+public interface LaneRef
+{
+}

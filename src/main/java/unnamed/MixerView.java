@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A clip's editor, as the mixer sees it. */
+public interface MixerView
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A clip's editor, as the time line sees it. */
+public interface TimelineView
+{
+}
