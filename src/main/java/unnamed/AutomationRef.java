@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The automation a clip can be given. */
+/**
+ * An automation, as a parameterized node's setters take it and its views hand it out.
+ */
 public interface AutomationRef
 {
 }
