@@ -17,7 +17,7 @@ public class BreakpointEditor
    INSTANCE FIELDS
     */
    // provides access to interpolation algebra/metrics for mutable breakpoint values
-   private final Copyable3 scale;
+   private final CurveScale scale;
    // Our list of points
    private final PointList points;
    // We were told that and whether retiming is supported. This is a REQUEST, the property is ours.
@@ -70,7 +70,7 @@ public class BreakpointEditor
    /*
    CONSTRUCTORS
     */
-   public BreakpointEditor(PointList points, Copyable3 scale, double initialValue, boolean allowsRetime) {
+   public BreakpointEditor(PointList points, CurveScale scale, double initialValue, boolean allowsRetime) {
       assert Checks.check(points != null);
       assert Checks.check(scale != null);
       assert Checks.check(initialValue == -1.0 || initialValue >= 0.0 && initialValue <= 1.0);
@@ -89,7 +89,7 @@ public class BreakpointEditor
    }
 
    @Override
-   public Copyable3 getScale() {
+   public CurveScale getScale() {
       return scale;
    }
 
@@ -110,7 +110,7 @@ public class BreakpointEditor
       // bp must be new (not in a list) and its time must be in the valid range.
       assert Checks.check(bp != null);
       assert Checks.check(bp.list() == null);
-      assert Checks.check(ValueRange.contains(bp.time()));
+      assert Checks.check(CurveTime.contains(bp.time()));
       // During a retiming drag, pendingTime takes the time of the latest point right of the
       // anchor. finishEditing() uses it as the end of the range.
       if (allowsRetime && dragging) {
@@ -911,7 +911,7 @@ public class BreakpointEditor
     * after cleanup of all private points above and below the interpolation line (excl. endpoints)
     */
    private void removeRedundantAt(double nominal) {
-      assert Checks.check(ValueRange.contains(nominal));
+      assert Checks.check(CurveTime.contains(nominal));
       final int pos = points.search(nominal, true);
       if (pos >= points.size()) {
          // Lies off the curve. This is legal for export locations.

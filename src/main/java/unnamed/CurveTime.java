@@ -7,6 +7,11 @@ public final class CurveTime
    {
    }
 
+   public static boolean contains(double time)
+   {
+      return time >= 0 && time < Double.POSITIVE_INFINITY;
+   }
+
    public static double normalize(double time)
    {
       return Math.max(0, time);

@@ -11,6 +11,17 @@ public final class Transaction
    {
    }
 
+   /** Opens a step on the application's document. */
+   public static void begin()
+   {
+      com.drarovan.flt.app.Application.getInstance().getDocumentManager().getDocument().beginStep();
+   }
+
+   public static void end()
+   {
+      com.drarovan.flt.app.Application.getInstance().getDocumentManager().getDocument().endStep();
+   }
+
    public static void begin(ChainContext object)
    {
       Document document = object.getDocument();
