@@ -345,7 +345,7 @@ public abstract class AbstractArrangementController extends AbstractViewBase imp
 	}
 	
 	@Override
-	public ViewModel getViewModel() {
+	public ViewedModel getViewModel() {
 		return getArrangement();
 	}
 

@@ -75,7 +75,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
      * Set by attachActiveItem and cleared by detachActiveItem; while null, getActiveItem falls
      * back to the nearest SelectionItem ancestor.
      */
-    private SelectionItem activeItem;
+    private ActiveItem activeItem;
 
     /**
      * Cached nearest ItemContainer ancestor; the selection observer is registered on its element,
@@ -170,7 +170,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
 
         // Only inside a SelectionItem are children checked; restored entries no longer valid for
         // any log are dropped.
-        if (hasAncestor(SelectionItem.class)) {
+        if (hasAncestor(ActiveItem.class)) {
             // Iterates over a copy because dropFromSelection changes the selection list during the
             // loop.
             for (final Element element : (List<Element>) new ArrayList<>(getSelectionList())) {
@@ -343,8 +343,8 @@ public abstract class AbstractSelectionContainer extends BaseItem
     protected void onChildInserted(Element element) {
         super.onChildInserted(element);
 
-        if (element instanceof SelectionItem) {
-            attachActiveItem((SelectionItem) element);
+        if (element instanceof ActiveItem) {
+            attachActiveItem((ActiveItem) element);
         }
     }
 
@@ -353,7 +353,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
      * active fails the assertion. The observer is added only for observable items, and
      * detachActiveItem removes it under the same test.
      */
-    protected void attachActiveItem(SelectionItem selectionItem) {
+    protected void attachActiveItem(ActiveItem selectionItem) {
         assert Check
             .check(activeItem != null ? activeItem == selectionItem : true);
         if (activeItem == null) {
@@ -392,8 +392,8 @@ public abstract class AbstractSelectionContainer extends BaseItem
     @Override
     protected void onChildAttributeChanged(Element element, boolean replaced) {
         super.onChildAttributeChanged(element, replaced);
-        if (element instanceof SelectionItem) {
-            detachActiveItem((SelectionItem) element);
+        if (element instanceof ActiveItem) {
+            detachActiveItem((ActiveItem) element);
         }
     }
 
@@ -401,7 +401,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
      * Undoes attachActiveItem in reverse: the observer first, then the subscription, then the
      * active item. The null checks keep it harmless if attach never completed.
      */
-    protected void detachActiveItem(SelectionItem selectionItem) {
+    protected void detachActiveItem(ActiveItem selectionItem) {
         assert Check.check(activeItem != null);
         assert Check.check(activeItem == selectionItem);
         assert Check.check(rootContainer != null);
@@ -427,9 +427,9 @@ public abstract class AbstractSelectionContainer extends BaseItem
         }
     }
 
-    public SelectionItem getActiveItem() {
+    public ActiveItem getActiveItem() {
         if (activeItem == null) {
-            return (SelectionItem) getAncestor(SelectionItem.class);
+            return (ActiveItem) getAncestor(ActiveItem.class);
         } else {
             assert Check.checkState(activeItem != null);
             return activeItem;
@@ -520,7 +520,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
     }
 
     @Override
-    public boolean containsLog(SelectionSource log) {
+    public boolean containsLog(LogSource log) {
         assert Check.check(log != null);
         for (final SelectionLog selectionLog : getLogs()) {
             if (log == selectionLog) {
@@ -922,7 +922,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
                 }
 
                 if (fallbackLog.supportsHighlight()) {
-                    final ItemState state = fallbackLog.createItemState(defaultChild, this);
+                    final ItemSnapshot state = fallbackLog.createItemState(defaultChild, this);
                     if (state != null) {
                         setDisplayHighlight(state);
                         onChildrenChanged();
@@ -941,15 +941,15 @@ public abstract class AbstractSelectionContainer extends BaseItem
             if (selectionLog != null && selectionLog.supportsTarget(this)) {
                 // If the log can map the target back to an element, selection goes through
                 // setPrimaryItem; otherwise the target is applied as it is.
-                final Element selection = selectionLog.findElement((SelectionTarget) change);
+                final Element selection = selectionLog.findElement((ActiveTarget) change);
                 if (selection != null) {
                     assert Check.check(selectionLog.createTarget(selection, this) == change);
                     setPrimaryItem(selection);
                 } else {
-                    applySelectionTarget((SelectionTarget) change);
+                    applySelectionTarget((ActiveTarget) change);
                 }
             } else {
-                applySelectionTarget((SelectionTarget) change);
+                applySelectionTarget((ActiveTarget) change);
             }
         }
     }
@@ -960,7 +960,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
         // notifyDeactivated.
         final SelectionOwner propagator = (SelectionOwner) serviceRegistry.lookup(SelectionOwner.class);
         if (propagator != null && behavior != null) {
-            final SelectionEntry entry = behavior.createEntry((SelectionContext) this, false);
+            final BrowseEntry entry = behavior.createEntry((SelectionContext) this, false);
             if (entry != null) {
                 entry.apply(propagator, ActionMode.DEFAULT.getKey(), null);
             }
@@ -971,7 +971,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
     protected void notifyDeactivated() {
         final SelectionOwner propagator = (SelectionOwner) serviceRegistry.lookup(SelectionOwner.class);
         if (propagator != null && behavior != null) {
-            final SelectionEntry entry = behavior.createEntry((SelectionContext) this, true);
+            final BrowseEntry entry = behavior.createEntry((SelectionContext) this, true);
             if (entry != null) {
                 entry.apply(propagator, ActionMode.DEFAULT.getKey(), null);
             }
@@ -979,7 +979,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
     }
 
     @Override
-    public SelectionEntry getSelectionEntry(boolean forceBrowse) {
+    public BrowseEntry getSelectionEntry(boolean forceBrowse) {
         if (behavior != null) {
             return behavior.createEntry((SelectionContext) this, forceBrowse);
         }
@@ -1010,7 +1010,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
         final SelectionOwner propagator = (SelectionOwner) serviceRegistry.lookup(SelectionOwner.class);
         // Unlike the select-all variant, this also requires that the behavior matches fallbackLog.
         if (propagator != null && behavior != null && behavior.matches(this, fallbackLog)) {
-            final SelectionEntry entry = behavior.createEntry((SelectionContext) this, false);
+            final BrowseEntry entry = behavior.createEntry((SelectionContext) this, false);
             return entry != null && entry.resolve(propagator, ActionMode.DEFAULT.getKey()) != null;
         } else {
             return false;
@@ -1020,7 +1020,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
     protected boolean isEnabledFromSelectionAll() {
         final SelectionOwner propagator = (SelectionOwner) serviceRegistry.lookup(SelectionOwner.class);
         if (propagator != null && behavior != null) {
-            final SelectionEntry entry = behavior.createEntry((SelectionContext) this, true);
+            final BrowseEntry entry = behavior.createEntry((SelectionContext) this, true);
             return entry != null && entry.resolve(propagator, ActionMode.DEFAULT.getKey()) != null;
         } else {
             return false;
@@ -1100,7 +1100,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
         final SelectionLog selectionLog = findLogForItem(element, true);
         assert Check.checkResult(selectionLog != null);
 
-        final ItemState containedState = (ItemState) element.getAncestor(ItemState.class);
+        final ItemSnapshot containedState = (ItemSnapshot) element.getAncestor(ItemSnapshot.class);
         if (containedState != null) {
             assert Check.check(!containedState.isTemporary());
         }
@@ -1109,7 +1109,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
         assert Check.check(!element.hasAncestor(ExtraType.class));
 
         if (element instanceof ItemWrapper) {
-            final SelectionItem item = (SelectionItem) element.getAncestor(SelectionItem.class);
+            final ActiveItem item = (ActiveItem) element.getAncestor(ActiveItem.class);
             assert Check.check(item != null);
             assert Check.check(element == item
                 .getPrimaryElement() ? selectionLog.acceptsPrimaryElement() : true);
@@ -1120,7 +1120,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
     }
 
     protected boolean validateState() {
-        final ItemState savedState = (ItemState) getAncestor(ItemState.class);
+        final ItemSnapshot savedState = (ItemSnapshot) getAncestor(ItemSnapshot.class);
         if (savedState != null) {
             assert Check.check(!savedState.isTemporary());
         }
@@ -1343,7 +1343,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
 
     // ----- Refresh Handling
 
-    public void addListener(Listener listener) {
+    public void addListener(SelectionListener listener) {
         assert Check.check(listener != null);
         assert Check.check(listeners != null ? !listeners
             .contains(listener) : true);
@@ -1415,7 +1415,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
 
         propagating = true;
 
-        for (final Listener listener : (List<Listener>) listeners) {
+        for (final SelectionListener listener : (List<SelectionListener>) listeners) {
             // walk the tree of listeners and find their containers.
             final AbstractSelectionContainer controller = listener.getContainer();
             if (controller != null) {
@@ -1437,7 +1437,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
         needsRefresh = false;
 
         if (listeners != null) {
-            for (final Listener listener : (List<Listener>) listeners) {
+            for (final SelectionListener listener : (List<SelectionListener>) listeners) {
                 // walk the tree of listeners and find their containers.
                 final AbstractSelectionContainer controller = listener.getContainer();
                 if (controller != null && controller.propagating) {
@@ -1467,7 +1467,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
         assert Check.check(!refreshPending);
 
         if (listeners != null) {
-            for (final Listener listener : (List<Listener>) listeners) {
+            for (final SelectionListener listener : (List<SelectionListener>) listeners) {
                 final AbstractSelectionContainer controller = listener.getContainer();
                 // Skips containers already notifying, which ends recursion through cyclic listener
                 // chains.
@@ -1533,7 +1533,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
         if (primaryItem != null && fallbackLog != null && fallbackLog.supportsTarget(this)) {
             applySelectionTarget(fallbackLog.createTarget(primaryItem, this));
         } else if (currentTarget != null && currentTarget.getSource() == null) {
-            applySelectionTarget((SelectionTarget) null);
+            applySelectionTarget((ActiveTarget) null);
         }
         highlightPending = false;
     }
@@ -1811,7 +1811,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
         }
     }
 
-    protected void onListEvent(ListEvent event, Element item, Element target, int type) {
+    protected void onListEvent(ListChange event, Element item, Element target, int type) {
         onItemEvent(target, event, item);
     }
 
@@ -1829,7 +1829,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
         }
     }
 
-    protected void onLinkEvent(LinkEvent event, Element link, Element src) {
+    protected void onLinkEvent(LinkChange event, Element link, Element src) {
         final Device target = event.resolveTarget(link);
         if (target != null) {
             onItemEvent(target.getElement(), event, link);
@@ -1846,11 +1846,11 @@ public abstract class AbstractSelectionContainer extends BaseItem
         }
     }
 
-    protected void forwardListEvent(ListEvent event, Element item, Element target, int type) {
+    protected void forwardListEvent(ListChange event, Element item, Element target, int type) {
         forwardChildEvent(target, event, item);
     }
 
-    protected void forwardEachChild(ListEvent event, Element item) {
+    protected void forwardEachChild(ListChange event, Element item) {
         final List newElements = (List) event.getElements(item);
 
         for (Object newElement : newElements) {
@@ -1873,7 +1873,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
      * Enabled only when the active item exists and is enabled and the subclass agrees.
      */
     private boolean computeEnabled() {
-        final SelectionItem activeItem = getActiveItem();
+        final ActiveItem activeItem = getActiveItem();
 
         if (activeItem != null && activeItem.isEnabled()) {
             return isInternalEnabled();
@@ -1912,7 +1912,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
     }
 
     private boolean checkActiveItem() {
-        final SelectionItem activeItem = (SelectionItem) getAncestor(SelectionItem.class);
+        final ActiveItem activeItem = (ActiveItem) getAncestor(ActiveItem.class);
         if (activeItem != null) {
             assert Check.check(this.activeItem == activeItem);
             validateActiveItem(activeItem);
@@ -1920,7 +1920,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
         return true;
     }
 
-    protected void validateActiveItem(SelectionItem activeItem) {
+    protected void validateActiveItem(ActiveItem activeItem) {
         assert Check.checkArgument(activeItem != null);
         assert Check.check(primaryItem != null ? isChildValid(primaryItem) : true);
         // The behavior and the primary item go together: an ItemPathRef behavior must point at the
@@ -1963,12 +1963,12 @@ public abstract class AbstractSelectionContainer extends BaseItem
     }
 
     @Override
-    public SelectionSource getSelectionLogAsSource() {
+    public LogSource getSelectionLogAsSource() {
         return getFallbackLog();
     }
 
     @Override
-    public SelectionSource getSelectionSource() {
+    public LogSource getSelectionSource() {
         return getSelectionLog();
     }
 

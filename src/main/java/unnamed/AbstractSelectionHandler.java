@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.Element;
  * Base for listeners that, when a selection activates from a TargetSource, push the target's value
  * into its binding and then select the element that findTarget maps the target to.
  */
-public abstract class AbstractSelectionHandler extends Listener
+public abstract class AbstractSelectionHandler extends SelectionListener
 {
    private final Selector selector;
 
@@ -29,13 +29,13 @@ public abstract class AbstractSelectionHandler extends Listener
          final Element source = selection.getSource();
          if (source instanceof TargetSource)
          {
-            final SelectionTarget target = ((TargetSource) source).getTarget();
-            final Binder binder = target.getBinder();
+            final ActiveTarget target = ((TargetSource) source).getTarget();
+            final TargetBinder binder = target.getBinder();
             // Targets without a binder skip the value update but still reach nested selection.
             if (binder != null)
             {
                final BindingMapper mapper = BindingMapper.forContainer(selection);
-               final Binding<SelectionTarget> binding = binder.getBinding(mapper);
+               final TargetBinding<ActiveTarget> binding = binder.getBinding(mapper);
                binding.setValue(target.getValue());
             }
 
@@ -58,5 +58,5 @@ public abstract class AbstractSelectionHandler extends Listener
    ////////////////////////////////////////
 
    // Returns the key of the element to select for the given target
-   abstract protected Element findTarget(SelectionTarget hint);
+   abstract protected Element findTarget(ActiveTarget hint);
 }

@@ -12,14 +12,14 @@ import com.drarovan.flt.document.core.iface.DocumentNode;
  */
 public abstract class AbstractViewBase
 {
-   private final ViewModel viewModel;
+   private final ViewedModel viewModel;
 
-   protected AbstractViewBase(ViewModel viewModel)
+   protected AbstractViewBase(ViewedModel viewModel)
    {
       this.viewModel = viewModel;
    }
 
-   public ViewModel getViewModel()
+   public ViewedModel getViewModel()
    {
       return viewModel;
    }

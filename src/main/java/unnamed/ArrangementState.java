@@ -12,7 +12,7 @@ import com.drarovan.ramona.core.Node;
  * its controller forwards. Undo and redo are the document's; a delete removes the selected items
  * in one undo step.
  */
-public class ArrangementState implements ViewModel, SelectionOwner
+public class ArrangementState implements ViewedModel, SelectionOwner
 {
    private final Document document;
    private final Node root;

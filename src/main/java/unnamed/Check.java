@@ -29,4 +29,19 @@ public final class Check
    {
       return Asserts.check(condition);
    }
+
+   public static boolean checkState(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
+
+   public static boolean checkResult(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
+
+   public static boolean checkArgument(boolean condition)
+   {
+      return Asserts.check(condition);
+   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** A view's source of items: its model, its selected and root values. */
 public interface ItemSource
 {
-   ViewModel getViewModel();
+   ViewedModel getViewModel();
 
    Object getSelectedValue();
 

@@ -24,7 +24,7 @@ import unnamed.WidgetTheme;
 /**
  * The program's start: creates the application, sets it going and prints what it set up.
  */
-public class Application {
+public class Application implements com.drarovan.ramona.core.EventScheduler {
     private static Application instance;
     private DocumentManager documentManager;
     private ThemeRegistry themeRegistry;
@@ -37,7 +37,9 @@ public class Application {
     private ClipCursorHost clipCursorHost;
     private final List<Notification> notifications = new ArrayList<>();
     private final List<Runnable> endOfEventTasks = new ArrayList<>();
+    private final List<Runnable> veryEndTasks = new ArrayList<>();
     private int eventDepth;
+    private boolean draining;
     private ActionContext actionContext;
     private List<ControllerHostImpl> controllerHosts;
 
@@ -118,25 +120,47 @@ public class Application {
 
     /** Handles an event; the tasks queued while it runs run after it. */
     public void handleEvent(Runnable event) {
-        eventDepth++;
+        beginBatch();
         try {
             event.run();
         } finally {
-            eventDepth--;
-        }
-        if (eventDepth == 0) {
-            while (!endOfEventTasks.isEmpty()) {
-                endOfEventTasks.remove(0).run();
-            }
+            endBatch();
         }
     }
 
     /** Runs the task once the current event has been handled; outside an event, at once. */
     public void runAtEndOfCurrentEvent(Runnable task) {
-        if (eventDepth > 0) {
+        if (eventDepth > 0 || draining) {
             endOfEventTasks.add(task);
         } else {
             task.run();
+        }
+    }
+
+    /** Runs the task after all tasks at the end of the current event; outside an event, at once. */
+    public void runAtTheVeryEndOfCurrentEvent(Runnable task) {
+        if (eventDepth > 0 || draining) {
+            veryEndTasks.add(task);
+        } else {
+            task.run();
+        }
+    }
+
+    public void beginBatch() {
+        eventDepth++;
+    }
+
+    /** Ends a batch; the outermost end runs the queued tasks, those queued meanwhile included. */
+    public void endBatch() {
+        if (--eventDepth == 0 && !draining) {
+            draining = true;
+            try {
+                while (!endOfEventTasks.isEmpty() || !veryEndTasks.isEmpty()) {
+                    (endOfEventTasks.isEmpty() ? veryEndTasks : endOfEventTasks).remove(0).run();
+                }
+            } finally {
+                draining = false;
+            }
         }
     }
 

@@ -1,4 +1,5 @@
 package com.drarovan.ramona.core;
 
-public interface Device {
+/** A device role of a model object: the element a selection holds and the path it selects. */
+public interface Device extends Element {
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A selection behaviour, as a selection is handed one. */
+public interface BehaviorHost
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Extra information a selection may carry. */
+public interface ExtraInfo
+{
+}

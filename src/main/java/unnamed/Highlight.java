@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item state shown highlighted. */
+public interface Highlight extends ItemSnapshot
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A change of an item below a selection's root. */
+public interface ItemEvent
+{
+}

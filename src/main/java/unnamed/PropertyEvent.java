@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A change of a property of an item. */
+public interface PropertyEvent
+{
+}

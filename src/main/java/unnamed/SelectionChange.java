@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A change of what a selection targets. */
+public interface SelectionChange
+{
+}

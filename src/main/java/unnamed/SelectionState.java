@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether an object is selected. */
+public enum SelectionState
+{
+   NOT_SELECTED, SELECTED
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The status a selection shows for itself or for one object. */
+public interface SelectionStatus
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of view a selection's view model serves. */
+public interface ViewKind
+{
+}
