@@ -137,6 +137,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       setParent(property, owner);
    }
 
+   public void attachTo(ChangeContext property, ChainContext owner)
+   {
+      setParent(property, owner);
+   }
+
    public void setOwner(ChangeContext property, ChainContext owner)
    {
       setParent(property, owner);
@@ -402,6 +407,58 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    protected void onChildAttached(Object child)
    {
       attachChild(child);
+   }
+
+   /** The model nodes' spellings of {@link #initialize}, {@link #dispose}, the access check and {@link #recordEvent}. */
+   protected void bind()
+   {
+      initialize();
+   }
+
+   public void release()
+   {
+      dispose();
+   }
+
+   public boolean isReleased()
+   {
+      return isDisposed();
+   }
+
+   public boolean isOnOwnerThread()
+   {
+      return isAccessible();
+   }
+
+   protected void dispatch(Property property, ChainContext object, Object event)
+   {
+      recordEvent(property, object, event);
+   }
+
+   /** The parameter nodes' spellings of the records. */
+   protected void willChange(Property property, ChainContext object, Object newValue)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void willChange(Property property, ChainContext object, Object newValue, boolean contained)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void willInsert(Property property, ChainContext object, Object child, int index)
+   {
+      recordInsert(property, object, child, index);
+   }
+
+   protected void willRemove(Property property, ChainContext object, Object child, int index, boolean flag)
+   {
+      recordRemove(property, object, child, index);
+   }
+
+   protected void willClear(Property property, ChainContext object)
+   {
+      recordClear(property, object);
    }
 
    /** Hands an event of the object to its document. */
