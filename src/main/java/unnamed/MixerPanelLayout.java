@@ -6,7 +6,7 @@ public class MixerPanelLayout extends PanelLayoutBase {
 
   /**
    * Built before the static fields below are initialised. Each getter passes INSTANCE as an
-   * argument to new BooleanParameter, so calling a getter while this constructor runs would pass
+   * argument to new BooleanField, so calling a getter while this constructor runs would pass
    * null there.
    */
   public static final MixerPanelLayout INSTANCE = new MixerPanelLayout();
@@ -14,52 +14,52 @@ public class MixerPanelLayout extends PanelLayoutBase {
   /**
    * Whether the clip launcher can be shown.
    */
-  private static BooleanParameter canShowClipLauncherSetting = null;
+  private static BooleanField canShowClipLauncherSetting = null;
 
   /**
    * Whether big meters can be shown.
    */
-  private static BooleanParameter canShowBigMetersSetting = null;
+  private static BooleanField canShowBigMetersSetting = null;
 
   /**
    * Whether the clocks section is shown by default.
    */
-  private static BooleanParameter clocksSectionShownSetting = null;
+  private static BooleanField clocksSectionShownSetting = null;
 
   /**
    * Whether the meters section should be shown by default
    */
-  private static BooleanParameter metersSectionShownSetting = null;
+  private static BooleanField metersSectionShownSetting = null;
 
   /**
    * Whether the I/O section in mixer should be shown by default
    */
-  private static BooleanParameter ioSectionShownSetting = null;
+  private static BooleanField ioSectionShownSetting = null;
 
   /**
    * Whether the sends section in mixer should be shown by default
    */
-  private static BooleanParameter sendsSectionShownSetting = null;
+  private static BooleanField sendsSectionShownSetting = null;
 
   /**
    * Whether the clip launcher section is shown by default.
    */
-  private static BooleanParameter clipLauncherShownSetting = null;
+  private static BooleanField clipLauncherShownSetting = null;
 
   /**
    * Whether the device chain section is shown by default.
    */
-  private static BooleanParameter deviceChainShownSetting = null;
+  private static BooleanField deviceChainShownSetting = null;
 
   /**
    * Whether the clip launcher section uses the big height.
    */
-  private static BooleanParameter clipLauncherBigHeightSetting = null;
+  private static BooleanField clipLauncherBigHeightSetting = null;
 
   /**
    * Whether the panel can show an empty area.
    */
-  private static BooleanParameter emptyPanelAreaSetting = null;
+  private static BooleanField emptyPanelAreaSetting = null;
 
   /**
    * True when assertions are disabled for this class. Because of the short-circuit &&, every
@@ -135,15 +135,15 @@ public class MixerPanelLayout extends PanelLayoutBase {
   /**
    * Whether the clip launcher can be shown.
    *
-   * @return A parameter of type {@link BooleanParameter}.
+   * @return A parameter of type {@link BooleanField}.
    */
-  public BooleanParameter canShowClipLauncher() {
+  public BooleanField canShowClipLauncher() {
     // Created on the first call and reused afterwards. The id 8619 matches the case label in the
     // switch methods, so changing it in one place alone sends this setting's values to the
     // superclass instead of this state field.
     if (canShowClipLauncherSetting == null) {
       canShowClipLauncherSetting =
-          new BooleanParameter("can_show_clip_launcher", 8619, INSTANCE, true, 394);
+          new BooleanField("can_show_clip_launcher", 8619, INSTANCE, true, 394);
     }
     if (!assertionsDisabled && !Preconditions3.check(canShowClipLauncherSetting != null)) {
       throw new AssertionError();
@@ -155,12 +155,12 @@ public class MixerPanelLayout extends PanelLayoutBase {
   /**
    * Whether big meters can be shown.
    *
-   * @return A parameter of type {@link BooleanParameter}.
+   * @return A parameter of type {@link BooleanField}.
    */
-  public BooleanParameter canShowBigMeters() {
+  public BooleanField canShowBigMeters() {
     if (canShowBigMetersSetting == null) {
       canShowBigMetersSetting =
-          new BooleanParameter("can_show_big_meters", 8620, INSTANCE, true, 394);
+          new BooleanField("can_show_big_meters", 8620, INSTANCE, true, 394);
     }
     if (!assertionsDisabled && !Preconditions3.check(canShowBigMetersSetting != null)) {
       throw new AssertionError();
@@ -172,14 +172,14 @@ public class MixerPanelLayout extends PanelLayoutBase {
   /**
    * Whether the clocks section is shown by default.
    *
-   * @return A parameter of type {@link BooleanParameter}.
+   * @return A parameter of type {@link BooleanField}.
    */
-  public BooleanParameter isClocksSectionShownByDefault() {
+  public BooleanField isClocksSectionShownByDefault() {
     if (clocksSectionShownSetting == null) {
       // Its id 10361 lies outside the 8619 to 8627 run of the other settings. Every switch method
       // lists it as a separate case, and any new setting needs a case in each of them.
       clocksSectionShownSetting =
-          new BooleanParameter("is_clocks_section_shown_by_default", 10361, INSTANCE, false, 394);
+          new BooleanField("is_clocks_section_shown_by_default", 10361, INSTANCE, false, 394);
     }
     if (!assertionsDisabled && !Preconditions3.check(clocksSectionShownSetting != null)) {
       throw new AssertionError();
@@ -191,12 +191,12 @@ public class MixerPanelLayout extends PanelLayoutBase {
   /**
    * Whether the meters section should be shown by default
    *
-   * @return A parameter of type {@link BooleanParameter}.
+   * @return A parameter of type {@link BooleanField}.
    */
-  public BooleanParameter isMetersSectionShownByDefault() {
+  public BooleanField isMetersSectionShownByDefault() {
     if (metersSectionShownSetting == null) {
       metersSectionShownSetting =
-          new BooleanParameter("is_meters_section_shown_by_default", 8621, INSTANCE, false, 394);
+          new BooleanField("is_meters_section_shown_by_default", 8621, INSTANCE, false, 394);
     }
     if (!assertionsDisabled && !Preconditions3.check(metersSectionShownSetting != null)) {
       throw new AssertionError();
@@ -208,12 +208,12 @@ public class MixerPanelLayout extends PanelLayoutBase {
   /**
    * Whether the I/O section in mixer should be shown by default
    *
-   * @return A parameter of type {@link BooleanParameter}.
+   * @return A parameter of type {@link BooleanField}.
    */
-  public BooleanParameter isIoSectionShownByDefault() {
+  public BooleanField isIoSectionShownByDefault() {
     if (ioSectionShownSetting == null) {
       ioSectionShownSetting =
-          new BooleanParameter("is_io_section_shown_by_default", 8622, INSTANCE, false, 394);
+          new BooleanField("is_io_section_shown_by_default", 8622, INSTANCE, false, 394);
     }
     if (!assertionsDisabled && !Preconditions3.check(ioSectionShownSetting != null)) {
       throw new AssertionError();
@@ -225,12 +225,12 @@ public class MixerPanelLayout extends PanelLayoutBase {
   /**
    * Whether the sends section in mixer should be shown by default
    *
-   * @return A parameter of type {@link BooleanParameter}.
+   * @return A parameter of type {@link BooleanField}.
    */
-  public BooleanParameter isSendsSectionShownByDefault() {
+  public BooleanField isSendsSectionShownByDefault() {
     if (sendsSectionShownSetting == null) {
       sendsSectionShownSetting =
-          new BooleanParameter("is_sends_section_shown_by_default", 8623, INSTANCE, false, 394);
+          new BooleanField("is_sends_section_shown_by_default", 8623, INSTANCE, false, 394);
     }
     if (!assertionsDisabled && !Preconditions3.check(sendsSectionShownSetting != null)) {
       throw new AssertionError();
@@ -242,12 +242,12 @@ public class MixerPanelLayout extends PanelLayoutBase {
   /**
    * Whether the clip launcher section is shown by default.
    *
-   * @return A parameter of type {@link BooleanParameter}.
+   * @return A parameter of type {@link BooleanField}.
    */
-  public BooleanParameter isClipLauncherShownByDefault() {
+  public BooleanField isClipLauncherShownByDefault() {
     if (clipLauncherShownSetting == null) {
       clipLauncherShownSetting =
-          new BooleanParameter("is_clip_launcher_shown_by_default", 8624, INSTANCE, true, 394);
+          new BooleanField("is_clip_launcher_shown_by_default", 8624, INSTANCE, true, 394);
     }
     if (!assertionsDisabled && !Preconditions3.check(clipLauncherShownSetting != null)) {
       throw new AssertionError();
@@ -259,12 +259,12 @@ public class MixerPanelLayout extends PanelLayoutBase {
   /**
    * Whether the device chain section is shown by default.
    *
-   * @return A parameter of type {@link BooleanParameter}.
+   * @return A parameter of type {@link BooleanField}.
    */
-  public BooleanParameter isDeviceChainShownByDefault() {
+  public BooleanField isDeviceChainShownByDefault() {
     if (deviceChainShownSetting == null) {
       deviceChainShownSetting =
-          new BooleanParameter("is_device_chain_shown_by_default", 8625, INSTANCE, true, 394);
+          new BooleanField("is_device_chain_shown_by_default", 8625, INSTANCE, true, 394);
     }
     if (!assertionsDisabled && !Preconditions3.check(deviceChainShownSetting != null)) {
       throw new AssertionError();
@@ -276,12 +276,12 @@ public class MixerPanelLayout extends PanelLayoutBase {
   /**
    * Whether the clip launcher section uses the big height.
    *
-   * @return A parameter of type {@link BooleanParameter}.
+   * @return A parameter of type {@link BooleanField}.
    */
-  public BooleanParameter isClipLauncherBigHeight() {
+  public BooleanField isClipLauncherBigHeight() {
     if (clipLauncherBigHeightSetting == null) {
       clipLauncherBigHeightSetting =
-          new BooleanParameter("is_clip_launcher_big_height", 8626, INSTANCE, false, 394);
+          new BooleanField("is_clip_launcher_big_height", 8626, INSTANCE, false, 394);
     }
     if (!assertionsDisabled && !Preconditions3.check(clipLauncherBigHeightSetting != null)) {
       throw new AssertionError();
@@ -293,12 +293,12 @@ public class MixerPanelLayout extends PanelLayoutBase {
   /**
    * Whether the panel can show an empty area.
    *
-   * @return A parameter of type {@link BooleanParameter}.
+   * @return A parameter of type {@link BooleanField}.
    */
-  public BooleanParameter canShowEmptyPanelArea() {
+  public BooleanField canShowEmptyPanelArea() {
     if (emptyPanelAreaSetting == null) {
       emptyPanelAreaSetting =
-          new BooleanParameter("can_show_empty_panel_area", 8627, INSTANCE, true, 394);
+          new BooleanField("can_show_empty_panel_area", 8627, INSTANCE, true, 394);
     }
     if (!assertionsDisabled && !Preconditions3.check(emptyPanelAreaSetting != null)) {
       throw new AssertionError();

@@ -97,4 +97,25 @@ class PanelDescriptorsTest
       assertThrows(IllegalArgumentException.class, () -> type.getDeviceFlag(port, 4242));
       assertThrows(IllegalArgumentException.class, () -> type.setDeviceFlag(port, 7601, false));
    }
+
+   @Test
+   void mixerPanelLayout()
+   {
+      MixerPanelLayout type = MixerPanelLayout.INSTANCE;
+      MixerPanelState state = (MixerPanelState) type.createInstance(document);
+      type.setValue(state, 8621, listener);
+      type.applyBooleanValue(state, 8621, true);
+      assertTrue(type.getBooleanValue(state, 8621));
+      assertEquals(List.of(true, false), last());
+      assertEquals(true, type.getValue((ChainContext) state, 8619));
+
+      type.getValue(state, 8621, listener);
+      type.applyBooleanValue(state, 8621, false);
+      type.setValue(state, 8624, listener);
+      type.setBooleanDefault(state, 8624, false);
+      assertFalse(type.getBooleanValue(state, 8624));
+      assertEquals(1, heard.size());
+
+      assertThrows(IllegalArgumentException.class, () -> type.getBooleanValue(state, 4242));
+   }
 }
