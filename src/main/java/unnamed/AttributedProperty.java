@@ -27,4 +27,10 @@ public class AttributedProperty extends Property
    {
       attributes.put(name, value);
    }
+
+   /** The item descriptors' spelling. */
+   public void setProperty(String name, Object value)
+   {
+      setAttribute(name, value);
+   }
 }

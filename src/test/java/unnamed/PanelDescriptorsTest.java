@@ -118,4 +118,43 @@ class PanelDescriptorsTest
 
       assertThrows(IllegalArgumentException.class, () -> type.getBooleanValue(state, 4242));
    }
+
+   @Test
+   void displayFunctionItem()
+   {
+      DisplayFunctionPanelWidget type = DisplayFunctionPanelWidget.INSTANCE;
+      DisplayFunctionItem item = (DisplayFunctionItem) type.createInstance(document);
+      ChangeListener changes = new ChangeListener()
+      {
+         public void eventOccurred(Object event)
+         {
+         }
+
+         @Override
+         public void valueChanged(Object event, Object newValue, Object oldValue)
+         {
+            listener.valueChanged(event, newValue, oldValue);
+         }
+      };
+      assertEquals(1.0, type.getDoubleOnBase(item, 10155));
+      type.addListener((ChainContext) item, 10904, changes);
+      type.setValue((ChainContext) item, 10904, 0.5);
+      assertEquals(0.5, type.getValue((ChainContext) item, 10904));
+      assertEquals(List.of(0.5, 0.0), last());
+
+      type.bindNamedSourceOnHost(item, 7604, changes);
+      type.applyDoubleOnHost(item, 7604, 2.0);
+      assertEquals(List.of(2.0, 0.0), last());
+
+      type.addListener((ChainContext) item, 10152, changes);
+      type.setValue((ChainContext) item, 10152, "sin(x)");
+      assertEquals("sin(x)", type.getStringOnHost(item, 10152));
+      assertEquals(List.of("sin(x)", ""), last());
+      type.removeListener((ChainContext) item, 10152, changes);
+      type.setStringOnBase(item, 10152, "x");
+      assertEquals(3, heard.size());
+
+      assertThrows(IllegalArgumentException.class, () -> type.getDoubleOnBase(item, 4242));
+      assertThrows(IllegalArgumentException.class, () -> type.setStringOnBase(item, 7607, "text"));
+   }
 }
