@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A colour: red, green, blue and alpha, each 0 to 1.
  */
-public class Color
+public class Color implements ColorValue
 {
    private final float red;
    private final float green;

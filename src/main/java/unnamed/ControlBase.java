@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.serial.InvalidDocumentException;
+import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.DocumentRef;
 import com.drarovan.flt.document.core.master.device.MasterDevice;
 import com.drarovan.flt.document.core.master.device.TrackSelection;
@@ -236,12 +237,12 @@ public abstract class ControlBase extends ChainContext implements ParamHost {
   }
 
   /**
-   * The cast requires the runtime object to also be a Snapshot, otherwise it throws
+   * The cast requires the runtime object to also be a ControlSnapshot, otherwise it throws
    * ClassCastException. duplicate, duplicateBase and clone all return this copy, so they share
    * that requirement.
    */
-  public Snapshot copy() {
-    return (Snapshot) new CopyFactory().copy((Snapshot) this);
+  public ControlSnapshot copy() {
+    return (ControlSnapshot) new CopyFactory().copy((ControlSnapshot) this);
   }
 
   /**
@@ -2131,7 +2132,7 @@ public abstract class ControlBase extends ChainContext implements ParamHost {
 
   /**
    * Returns copy rather than calling super.clone, so cloning follows the CopyFactory path and
-   * needs the Snapshot cast to succeed.
+   * needs the ControlSnapshot cast to succeed.
    */
   @Override
   public Object clone() {

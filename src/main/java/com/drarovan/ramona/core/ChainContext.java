@@ -56,6 +56,15 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       read(reader);
    }
 
+   /** Hooks of a copy from another object and of the step before a read; each sets up the object's own parts. */
+   public void copyFrom(ChainContext source)
+   {
+   }
+
+   public void initForRead(DocumentReader reader)
+   {
+   }
+
    public TypeDescriptor getTypeDescriptor()
    {
       return typeDescriptor;

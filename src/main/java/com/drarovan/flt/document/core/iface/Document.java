@@ -10,7 +10,7 @@ import java.util.List;
  * made to its objects and can undo and redo them. A step is one change, or all changes made
  * between {@link #beginStep()} and {@link #endStep()}.
  */
-public class Document
+public class Document implements DocumentRef
 {
    /** A recorded change that can be taken back and made again. */
    public interface Change

@@ -8,6 +8,6 @@ import unnamed.ListItem;
  * A device as a device list holds it.
  */
 public interface MasterDevice
-   extends Device, Element, ListItem
+   extends Device, Element, ListItem, unnamed.DeviceRef
 {
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a control launches: by clips.
+ */
+public enum LaunchMode
+{
+   CLIPS
+}
