@@ -1,15 +1,22 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.drarovan.ramona.core.ChainContext;
 
 /**
- * A control's target binding; its type creates its plain class.
+ * A target's bindings, one per mapper key (the file's Binder; that name is a theme binder). A
+ * control holds one as its target binding, created through {@link #TYPE}.
  */
-public interface TargetBinder extends TargetRef, Attachment
+public class TargetBinder extends ChainContext implements TargetRef, Attachment
 {
-   ChildKind TYPE = new ChildKind("target_binder", Plain::new);
+   public static final ChildKind TYPE = new ChildKind("target_binder", TargetBinder::new);
 
-   class Plain extends ChainContext implements TargetBinder
+   private final Map<String, TargetBinding<ActiveTarget>> bindings = new HashMap<>();
+
+   public TargetBinding<ActiveTarget> getBinding(BindingMapper mapper)
    {
+      return bindings.computeIfAbsent(mapper.getKey(), key -> new TargetBinding<>());
    }
 }
