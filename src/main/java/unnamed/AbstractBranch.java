@@ -20,7 +20,7 @@ import java.util.List;
  * lists, and the index, each with its own lazily created listener set. Every accessor and mutator
  * expects to run on the owner thread.
  */
-public abstract class AbstractBranch extends Node implements Observable {
+public abstract class AbstractBranch extends Node implements Observable2 {
     protected MuteBinding muteBinding;
 
     protected SoloBinding soloBinding;

@@ -82,7 +82,7 @@ class NodesTest
    }
 
    /** A device a model node lists. */
-   static class Dev extends ChainContext implements Device, DeviceRef
+   static class Dev extends ChainContext implements Device, DeviceRef, DeviceRef2
    {
    }
 
@@ -472,5 +472,49 @@ class NodesTest
       heard.clear();
       copy.setVendor("x");
       assertTrue(heard.isEmpty());
+   }
+
+   @Test
+   void branchBindsItsFlagsAndListsItsChildren()
+   {
+      AbstractBranch branch = (AbstractBranch) ParameterSet.INSTANCE.createInstance(document);
+      ParameterSet ids = ParameterSet.INSTANCE;
+      assertSame(ids.mute(), ((ChainContext) branch.getMuteBinding()).getParentProperty());
+      assertSame(ids.devices(), ((ChainContext) branch.getDevicesBinding()).getParentProperty());
+      assertSame(branch, ((ChainContext) branch.getArmBinding()).getParent());
+
+      Heard heard = new Heard();
+      branch.addSoloListener(heard);
+      branch.addChildListener(heard);
+      branch.addDeviceListener(heard);
+      branch.setSoloed(true);
+      branch.setSoloed(true);
+      ChildNode2 first = (ChildNode2) ChildNode2.TYPE.createInstance(document);
+      ChildNode2 second = (ChildNode2) ChildNode2.TYPE.createInstance(document);
+      branch.addChild(first);
+      branch.insertChild(second, 0);
+      assertEquals(List.of(second, first), branch.getChildren());
+      branch.removeChild(second, false);
+      assertNull(second.getParent());
+      document.undo();
+      assertEquals(List.of(second, first), branch.getChildren());
+      assertSame(branch, second.getOwner());
+      Dev device = new Dev();
+      branch.insertDevice(device, 0);
+      assertEquals(0, branch.indexOfDevice(device));
+      branch.removeAllDevices();
+      assertEquals(List.of("true/false", "+0x1", "+0x1", "-0x1", "+0x1", "+0x1", "-0x1"), heard);
+      document.undo();
+      document.undo();
+      assertEquals(0, branch.deviceCount());
+      assertTrue(branch.isSoloed());
+
+      List<Object> events = new ArrayList<>();
+      branch.addEventListener(events::add);
+      branch.refreshState();
+      assertInstanceOf(NodeEvent.class, events.get(0));
+      SelfView copy = branch.asSelf();
+      assertTrue(copy.isSoloed());
+      assertEquals(2, copy.childCount());
    }
 }

@@ -343,6 +343,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       childAdded(child);
    }
 
+   protected void onChildAdded(Object child)
+   {
+      childAdded(child);
+   }
+
    /** Sets up a new object's own parts; a subclass that has such parts calls it once it is created. */
    protected void initialize()
    {
@@ -478,6 +483,51 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
    protected void willClear(Property property, ChainContext object)
    {
       recordClear(property, object);
+   }
+
+   /** The branches' spellings of the records, of {@link #initialize}, of {@link #read} and of {@link #recordEvent}. */
+   protected void notifyChanging(Property property, ChainContext object, Object newValue)
+   {
+      recordChange(property, object, newValue);
+   }
+
+   protected void notifyInserting(Property property, ChainContext object, Object child, int index)
+   {
+      recordInsert(property, object, child, index);
+   }
+
+   protected void notifyRemoving(Property property, ChainContext object, Object child, int index, boolean flag)
+   {
+      recordRemove(property, object, child, index);
+   }
+
+   protected void notifyClearing(Property property, ChainContext object)
+   {
+      recordClear(property, object);
+   }
+
+   protected void notifyEvent(Property property, ChainContext object, Object event)
+   {
+      recordEvent(property, object, event);
+   }
+
+   protected void bindAll()
+   {
+      initialize();
+   }
+
+   public void restoreBindings(DocumentReader reader) throws InvalidDocumentException
+   {
+      read(reader);
+   }
+
+   /** Hooks of the branches: a new device list from a chain or a stored document; a plain object has none. */
+   public void rebindDevicesFromChain(ChainContext context)
+   {
+   }
+
+   public void rebindDevicesFromSerial(DocumentReader reader)
+   {
    }
 
    /** Hands an event of the object to its document. */

@@ -47,6 +47,14 @@ public final class Transaction
       checkOpen(object);
    }
 
+   /**
+    * Joins the caller's step: the changes go into the step the caller opened, or, with none open,
+    * each into its own, as the document records them.
+    */
+   public static void join(ChainContext object)
+   {
+   }
+
    public static void end(ChainContext object)
    {
       Document document = object.getDocument();
