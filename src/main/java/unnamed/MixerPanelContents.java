@@ -18,22 +18,22 @@ public class MixerPanelContents extends AbstractPanelContents {
      * build a parameter.
      */
     private static IntParameter sceneScrollPositionParam = null;
-    private static BooleanParameter areMetersVisibleParam = null;
-    private static BooleanParameter hasSpaceToShowMetersParam = null;
-    private static BooleanParameter areClocksVisibleParam = null;
-    private static BooleanParameter hasSpaceToShowClocksParam = null;
-    private static BooleanParameter isClipLauncherVisibleParam = null;
-    private static BooleanParameter hasSpaceToShowClipLauncherParam = null;
-    private static BooleanParameter isSendsSectionVisibleParam = null;
-    private static BooleanParameter hasSpaceToShowSendsParam = null;
-    private static BooleanParameter hasSpaceToShowCrossfadesParam = null;
-    private static BooleanParameter isIoSectionVisibleParam = null;
-    private static BooleanParameter hasSpaceToShowIoParam = null;
-    private static BooleanParameter isDeviceChainSectionVisibleParam = null;
-    private static BooleanParameter hasSpaceToShowDevicesParam = null;
-    private static BooleanParameter isCrossfadeSectionVisibleParam = null;
+    private static BooleanField areMetersVisibleParam = null;
+    private static BooleanField hasSpaceToShowMetersParam = null;
+    private static BooleanField areClocksVisibleParam = null;
+    private static BooleanField hasSpaceToShowClocksParam = null;
+    private static BooleanField isClipLauncherVisibleParam = null;
+    private static BooleanField hasSpaceToShowClipLauncherParam = null;
+    private static BooleanField isSendsSectionVisibleParam = null;
+    private static BooleanField hasSpaceToShowSendsParam = null;
+    private static BooleanField hasSpaceToShowCrossfadesParam = null;
+    private static BooleanField isIoSectionVisibleParam = null;
+    private static BooleanField hasSpaceToShowIoParam = null;
+    private static BooleanField isDeviceChainSectionVisibleParam = null;
+    private static BooleanField hasSpaceToShowDevicesParam = null;
+    private static BooleanField isCrossfadeSectionVisibleParam = null;
     private static IntParameter controlSectionHeightParam = null;
-    private static BooleanParameter isClipLauncherBigHeightParam = null;
+    private static BooleanField isClipLauncherBigHeightParam = null;
 
     private MixerPanelContents() {
         super("mixer_panel_contents_widget", 3219);
@@ -116,11 +116,11 @@ public class MixerPanelContents extends AbstractPanelContents {
         return sceneScrollPositionParam;
     }
 
-    public BooleanParameter getAreMetersVisibleParam() {
+    public BooleanField getAreMetersVisibleParam() {
         if (areMetersVisibleParam == null) {
             // Meters start hidden while the matching has-space flag below starts true. Id 9367
             // must match the boolean dispatch cases.
-            areMetersVisibleParam = new BooleanParameter("are_meters_visible", 9367, INSTANCE,
+            areMetersVisibleParam = new BooleanField("are_meters_visible", 9367, INSTANCE,
                 false,
                 394);
         }
@@ -130,9 +130,9 @@ public class MixerPanelContents extends AbstractPanelContents {
         return areMetersVisibleParam;
     }
 
-    public BooleanParameter getHasSpaceToShowMetersParam() {
+    public BooleanField getHasSpaceToShowMetersParam() {
         if (hasSpaceToShowMetersParam == null) {
-            hasSpaceToShowMetersParam = new BooleanParameter("has_space_to_show_meters", 9368, INSTANCE,
+            hasSpaceToShowMetersParam = new BooleanField("has_space_to_show_meters", 9368, INSTANCE,
                 true,
                 394);
         }
@@ -142,12 +142,12 @@ public class MixerPanelContents extends AbstractPanelContents {
         return hasSpaceToShowMetersParam;
     }
 
-    public BooleanParameter getAreClocksVisibleParam() {
+    public BooleanField getAreClocksVisibleParam() {
         if (areClocksVisibleParam == null) {
             // The clock pair uses 10360 and 10359, outside the 9366 to 9380 run of the other
             // parameters, and visibility takes the higher id. Keep both in step with the dispatch
             // switches.
-            areClocksVisibleParam = new BooleanParameter("are_clocks_visible", 10360, INSTANCE,
+            areClocksVisibleParam = new BooleanField("are_clocks_visible", 10360, INSTANCE,
                 false,
                 394);
         }
@@ -157,9 +157,9 @@ public class MixerPanelContents extends AbstractPanelContents {
         return areClocksVisibleParam;
     }
 
-    public BooleanParameter getHasSpaceToShowClocksParam() {
+    public BooleanField getHasSpaceToShowClocksParam() {
         if (hasSpaceToShowClocksParam == null) {
-            hasSpaceToShowClocksParam = new BooleanParameter("has_space_to_show_clocks", 10359, INSTANCE,
+            hasSpaceToShowClocksParam = new BooleanField("has_space_to_show_clocks", 10359, INSTANCE,
                 true,
                 394);
         }
@@ -169,11 +169,11 @@ public class MixerPanelContents extends AbstractPanelContents {
         return hasSpaceToShowClocksParam;
     }
 
-    public BooleanParameter getIsClipLauncherVisibleParam() {
+    public BooleanField getIsClipLauncherVisibleParam() {
         if (isClipLauncherVisibleParam == null) {
             // The clip launcher, sends, io and device chain sections start visible; meters, clocks
             // and the crossfade section start hidden.
-            isClipLauncherVisibleParam = new BooleanParameter("is_clip_launcher_visible", 9369, INSTANCE,
+            isClipLauncherVisibleParam = new BooleanField("is_clip_launcher_visible", 9369, INSTANCE,
                 true,
                 394);
         }
@@ -183,9 +183,9 @@ public class MixerPanelContents extends AbstractPanelContents {
         return isClipLauncherVisibleParam;
     }
 
-    public BooleanParameter getHasSpaceToShowClipLauncherParam() {
+    public BooleanField getHasSpaceToShowClipLauncherParam() {
         if (hasSpaceToShowClipLauncherParam == null) {
-            hasSpaceToShowClipLauncherParam = new BooleanParameter("has_space_to_show_clip_launcher", 9370, INSTANCE,
+            hasSpaceToShowClipLauncherParam = new BooleanField("has_space_to_show_clip_launcher", 9370, INSTANCE,
                 true,
                 394);
         }
@@ -195,9 +195,9 @@ public class MixerPanelContents extends AbstractPanelContents {
         return hasSpaceToShowClipLauncherParam;
     }
 
-    public BooleanParameter getIsSendsSectionVisibleParam() {
+    public BooleanField getIsSendsSectionVisibleParam() {
         if (isSendsSectionVisibleParam == null) {
-            isSendsSectionVisibleParam = new BooleanParameter("is_sends_section_visible", 9371, INSTANCE,
+            isSendsSectionVisibleParam = new BooleanField("is_sends_section_visible", 9371, INSTANCE,
                 true,
                 394);
         }
@@ -207,9 +207,9 @@ public class MixerPanelContents extends AbstractPanelContents {
         return isSendsSectionVisibleParam;
     }
 
-    public BooleanParameter getHasSpaceToShowSendsParam() {
+    public BooleanField getHasSpaceToShowSendsParam() {
         if (hasSpaceToShowSendsParam == null) {
-            hasSpaceToShowSendsParam = new BooleanParameter("has_space_to_show_sends", 9372, INSTANCE,
+            hasSpaceToShowSendsParam = new BooleanField("has_space_to_show_sends", 9372, INSTANCE,
                 true,
                 394);
         }
@@ -219,11 +219,11 @@ public class MixerPanelContents extends AbstractPanelContents {
         return hasSpaceToShowSendsParam;
     }
 
-    public BooleanParameter getHasSpaceToShowCrossfadesParam() {
+    public BooleanField getHasSpaceToShowCrossfadesParam() {
         if (hasSpaceToShowCrossfadesParam == null) {
             // This has-space flag (9373) is separate from the crossfade visibility flag (9378)
             // created further down. Both ids need their own cases in the switches.
-            hasSpaceToShowCrossfadesParam = new BooleanParameter("has_space_to_show_crossfades", 9373, INSTANCE,
+            hasSpaceToShowCrossfadesParam = new BooleanField("has_space_to_show_crossfades", 9373, INSTANCE,
                 true,
                 394);
         }
@@ -233,9 +233,9 @@ public class MixerPanelContents extends AbstractPanelContents {
         return hasSpaceToShowCrossfadesParam;
     }
 
-    public BooleanParameter getIsIoSectionVisibleParam() {
+    public BooleanField getIsIoSectionVisibleParam() {
         if (isIoSectionVisibleParam == null) {
-            isIoSectionVisibleParam = new BooleanParameter("is_io_section_visible", 9374, INSTANCE,
+            isIoSectionVisibleParam = new BooleanField("is_io_section_visible", 9374, INSTANCE,
                 true,
                 394);
         }
@@ -245,9 +245,9 @@ public class MixerPanelContents extends AbstractPanelContents {
         return isIoSectionVisibleParam;
     }
 
-    public BooleanParameter getHasSpaceToShowIoParam() {
+    public BooleanField getHasSpaceToShowIoParam() {
         if (hasSpaceToShowIoParam == null) {
-            hasSpaceToShowIoParam = new BooleanParameter("has_space_to_show_io", 9375, INSTANCE,
+            hasSpaceToShowIoParam = new BooleanField("has_space_to_show_io", 9375, INSTANCE,
                 true,
                 394);
         }
@@ -257,9 +257,9 @@ public class MixerPanelContents extends AbstractPanelContents {
         return hasSpaceToShowIoParam;
     }
 
-    public BooleanParameter getIsDeviceChainSectionVisibleParam() {
+    public BooleanField getIsDeviceChainSectionVisibleParam() {
         if (isDeviceChainSectionVisibleParam == null) {
-            isDeviceChainSectionVisibleParam = new BooleanParameter("is_device_chain_section_visible", 9376, INSTANCE,
+            isDeviceChainSectionVisibleParam = new BooleanField("is_device_chain_section_visible", 9376, INSTANCE,
                 true,
                 394);
         }
@@ -269,9 +269,9 @@ public class MixerPanelContents extends AbstractPanelContents {
         return isDeviceChainSectionVisibleParam;
     }
 
-    public BooleanParameter getHasSpaceToShowDevicesParam() {
+    public BooleanField getHasSpaceToShowDevicesParam() {
         if (hasSpaceToShowDevicesParam == null) {
-            hasSpaceToShowDevicesParam = new BooleanParameter("has_space_to_show_devices", 9377, INSTANCE,
+            hasSpaceToShowDevicesParam = new BooleanField("has_space_to_show_devices", 9377, INSTANCE,
                 true,
                 394);
         }
@@ -281,9 +281,9 @@ public class MixerPanelContents extends AbstractPanelContents {
         return hasSpaceToShowDevicesParam;
     }
 
-    public BooleanParameter getIsCrossfadeSectionVisibleParam() {
+    public BooleanField getIsCrossfadeSectionVisibleParam() {
         if (isCrossfadeSectionVisibleParam == null) {
-            isCrossfadeSectionVisibleParam = new BooleanParameter("is_crossfade_section_visible", 9378, INSTANCE,
+            isCrossfadeSectionVisibleParam = new BooleanField("is_crossfade_section_visible", 9378, INSTANCE,
                 false,
                 394);
         }
@@ -307,10 +307,10 @@ public class MixerPanelContents extends AbstractPanelContents {
         return controlSectionHeightParam;
     }
 
-    public BooleanParameter getIsClipLauncherBigHeightParam() {
+    public BooleanField getIsClipLauncherBigHeightParam() {
         if (isClipLauncherBigHeightParam == null) {
             // 9380 is the last id of the run, and the clip launcher starts at its normal height.
-            isClipLauncherBigHeightParam = new BooleanParameter("is_clip_launcher_big_height", 9380, INSTANCE,
+            isClipLauncherBigHeightParam = new BooleanField("is_clip_launcher_big_height", 9380, INSTANCE,
                 false,
                 394);
         }

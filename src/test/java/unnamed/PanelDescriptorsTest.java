@@ -118,4 +118,21 @@ class PanelDescriptorsTest
 
       assertThrows(IllegalArgumentException.class, () -> type.getBooleanValue(state, 4242));
    }
+
+   @Test
+   void mixerPanelContents()
+   {
+      MixerPanelContents type = MixerPanelContents.INSTANCE;
+      MixerPanelElement element = (MixerPanelElement) type.createInstance(document);
+      type.addBoolListener(element, 9367, listener);
+      type.setBoolValue(element, 9367, true);
+      assertTrue(type.getBoolValue(element, 9367));
+      assertEquals(List.of(true, false), last());
+      type.setIntValue(element, 9379, 300);
+      assertEquals(300, type.getValue((ChainContext) element, 9379));
+
+      assertThrows(IllegalArgumentException.class, () -> type.setIntValue(element, 14, 1));
+      assertThrows(IllegalArgumentException.class, () -> type.setBoolValue(element, 7601, false));
+      assertThrows(IllegalArgumentException.class, () -> type.getBoolValue(element, 4242));
+   }
 }
