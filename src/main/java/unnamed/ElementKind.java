@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface ElementKind
 {
+   /** The kind of a section's element settings. */
+   ElementKind INSTANCE = ElementSettingsKind.INSTANCE;
 }

@@ -174,4 +174,24 @@ class PanelDescriptorsTest
       assertThrows(IllegalArgumentException.class, () -> type.getDoubleOnBase(item, 4242));
       assertThrows(IllegalArgumentException.class, () -> type.setStringOnBase(item, 7607, "text"));
    }
+
+   @Test
+   void absoluteControlSectionOwnsItsElementSettings()
+   {
+      AbsoluteControlSectionType type = AbsoluteControlSectionType.INSTANCE;
+      AbsoluteControlSection section = (AbsoluteControlSection) type.createInstance(document);
+      ChainContext settings = new ChainContext()
+      {
+      };
+      type.addListener(section, 11923, listener);
+      type.setValue(section, 11923, settings);
+      assertSame(settings, type.getValue(section, 11923));
+      assertSame(section, settings.getParent());
+      assertEquals(java.util.Arrays.asList(settings, null), last());
+
+      document.undo();
+      assertNull(section.getElementSettings());
+      assertNull(settings.getParent());
+      assertThrows(IllegalArgumentException.class, () -> type.getValue(section, 4242));
+   }
 }
