@@ -138,8 +138,8 @@ public abstract class AbstractModule extends BaseObject8 implements Linkable2 {
      * createModel, createNode, createView and clone below all return this result. Changing how the
      * copy is made here changes all four.
      */
-    public Sink createViewModel() {
-        return (Sink) new Factory().copy((Sink) this);
+    public SinkModule createViewModel() {
+        return (SinkModule) new Factory().copy((SinkModule) this);
     }
 
     /**

@@ -25,4 +25,15 @@ public abstract class BaseObject8 extends ChainContext
    {
       attachChild(value);
    }
+
+   /** The modules' spellings of the access check and of {@link #attachChild}. */
+   public boolean isUsable()
+   {
+      return isAccessible();
+   }
+
+   protected void addChild(Object child)
+   {
+      attachChild(child);
+   }
 }

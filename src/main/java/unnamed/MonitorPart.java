@@ -12,4 +12,10 @@ public interface MonitorPart extends Settable, SettableRef, Attachment
    {
       setOwner(property, owner);
    }
+
+   /** A module's spelling of {@link #setOwner}, with which it detaches a part (nulls). */
+   default void attach(ReferenceParam property, com.drarovan.ramona.core.CopyBase owner)
+   {
+      setParent(property, owner);
+   }
 }

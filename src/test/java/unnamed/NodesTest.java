@@ -213,7 +213,7 @@ class NodesTest
       List<Object> parts = new ArrayList<>();
       for (Field field : base.getDeclaredFields())
       {
-         if (Modifier.isStatic(field.getModifiers()) || !Modifier.isProtected(field.getModifiers()) || field.getType().getName().startsWith("java") || field.getType() == EventDispatcher.class)
+         if (Modifier.isStatic(field.getModifiers()) || !Modifier.isProtected(field.getModifiers()) || field.getType().getName().startsWith("java") || field.getType().isPrimitive() || field.getType() == EventDispatcher.class)
             continue;
          ChainContext part = (ChainContext) field.get(host);
          assertNotNull(part, field.getName());
@@ -438,5 +438,47 @@ class NodesTest
       ParameterizedNodeCopy copy = node.copy();
       assertNotSame(automation, copy.getParamM());
       assertSame(copy, ((ChainContext) copy.getParamM()).getParent());
+   }
+
+   @Test
+   void moduleCreatesItsPartsAndSwapsThem() throws Exception
+   {
+      List<Object> hooked = new ArrayList<>();
+      SinkModule module = new SinkModule()
+      {
+         @Override
+         protected void onInputChanged(MonitorPart oldValue)
+         {
+            hooked.add(oldValue);
+         }
+      };
+      module.attach(ParamKind.INSTANCE, document);
+      assertEquals(9, new HashSet<>(parts(module, AbstractModule.class, ParamKind.INSTANCE, "Param")).size());
+
+      Heard heard = new Heard();
+      module.addInputListener(heard);
+      module.addAmountListener(heard);
+      module.setAmount(5);
+      module.setAmount(5);
+      MonitorPart old = module.getInput();
+      ClipPart part = (ClipPart) ClipPartType.INSTANCE.createInstance(document);
+      module.setInput(part);
+      assertEquals(List.of("5/20", part + "/" + old), heard);
+      assertEquals(List.of(old), hooked);
+      assertSame(module, part.getParent());
+      assertNull(((ChainContext) old).getParent());
+      document.undo();
+      assertSame(old, module.getInput());
+      assertSame(module, ((ChainContext) old).getParent());
+      document.redo();
+      assertSame(part, module.getInput());
+
+      SinkModule copy = module.createViewModel();
+      assertEquals(5, copy.getAmount());
+      assertSame(copy, ((ChainContext) copy.getInput()).getParent());
+      module.dispose();
+      heard.clear();
+      module.setAmount(7);
+      assertTrue(heard.isEmpty());
    }
 }
