@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A colour: red, green, blue and alpha, each 0 to 1.
  */
-public class Color
+public class Color implements ColorValue
 {
    private final float red;
    private final float green;
@@ -22,6 +22,11 @@ public class Color
    public boolean isSameAs(Color other)
    {
       return other != null && red == other.red && green == other.green && blue == other.blue && alpha == other.alpha;
+   }
+
+   public boolean isEqual(Color other)
+   {
+      return isSameAs(other);
    }
 
    public boolean sameAs(Color other)

@@ -56,6 +56,15 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       read(reader);
    }
 
+   /** Hooks of a copy from another object and of the step before a read; each sets up the object's own parts. */
+   public void copyFrom(ChainContext source)
+   {
+   }
+
+   public void initForRead(DocumentReader reader)
+   {
+   }
+
    public TypeDescriptor getTypeDescriptor()
    {
       return typeDescriptor;
@@ -329,6 +338,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
       childAdded(child);
    }
 
+   protected void childInserted(Object child)
+   {
+      childAdded(child);
+   }
+
    /** Sets up a new object's own parts; a subclass that has such parts calls it once it is created. */
    protected void initialize()
    {
@@ -411,6 +425,11 @@ public abstract class ChainContext implements ModelObject, ChainCopyBase
 
    /** The model nodes' spellings of {@link #initialize}, {@link #dispose}, the access check and {@link #recordEvent}. */
    protected void bind()
+   {
+      initialize();
+   }
+
+   protected void initFields()
    {
       initialize();
    }
