@@ -120,6 +120,23 @@ class PanelDescriptorsTest
    }
 
    @Test
+   void mixerPanelContents()
+   {
+      MixerPanelContents type = MixerPanelContents.INSTANCE;
+      MixerPanelElement element = (MixerPanelElement) type.createInstance(document);
+      type.addBoolListener(element, 9367, listener);
+      type.setBoolValue(element, 9367, true);
+      assertTrue(type.getBoolValue(element, 9367));
+      assertEquals(List.of(true, false), last());
+      type.setIntValue(element, 9379, 300);
+      assertEquals(300, type.getValue((ChainContext) element, 9379));
+
+      assertThrows(IllegalArgumentException.class, () -> type.setIntValue(element, 14, 1));
+      assertThrows(IllegalArgumentException.class, () -> type.setBoolValue(element, 7601, false));
+      assertThrows(IllegalArgumentException.class, () -> type.getBoolValue(element, 4242));
+   }
+
+   @Test
    void displayFunctionItem()
    {
       DisplayFunctionPanelWidget type = DisplayFunctionPanelWidget.INSTANCE;
@@ -156,5 +173,25 @@ class PanelDescriptorsTest
 
       assertThrows(IllegalArgumentException.class, () -> type.getDoubleOnBase(item, 4242));
       assertThrows(IllegalArgumentException.class, () -> type.setStringOnBase(item, 7607, "text"));
+   }
+
+   @Test
+   void absoluteControlSectionOwnsItsElementSettings()
+   {
+      AbsoluteControlSectionType type = AbsoluteControlSectionType.INSTANCE;
+      AbsoluteControlSection section = (AbsoluteControlSection) type.createInstance(document);
+      ChainContext settings = new ChainContext()
+      {
+      };
+      type.addListener(section, 11923, listener);
+      type.setValue(section, 11923, settings);
+      assertSame(settings, type.getValue(section, 11923));
+      assertSame(section, settings.getParent());
+      assertEquals(java.util.Arrays.asList(settings, null), last());
+
+      document.undo();
+      assertNull(section.getElementSettings());
+      assertNull(settings.getParent());
+      assertThrows(IllegalArgumentException.class, () -> type.getValue(section, 4242));
    }
 }
