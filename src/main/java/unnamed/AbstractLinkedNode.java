@@ -16,7 +16,7 @@ import java.util.HashMap;
  * precondition check in this class runs only when assertions are enabled for the class. Otherwise
  * the checks are skipped and WidgetTheme.isAvailable is never called.
  */
-public abstract class AbstractLinkedNode extends BaseObject8 implements Linkable {
+public abstract class AbstractLinkedNode extends BaseObject8 implements LinkedApi {
 
 	//[begin] references
 
@@ -196,11 +196,11 @@ public abstract class AbstractLinkedNode extends BaseObject8 implements Linkable
 
 	//[begin] accessors
 
-	public Context getContext()
+	public LinkedContext getContext()
 	{
 		// Every node shares Context.INSTANCE, so getContainer, getContextNode and getHolder all
 		// return the same object.
-		return Context.INSTANCE;
+		return LinkedContext.INSTANCE;
 	}
 
 	//--------------------------

@@ -24,4 +24,10 @@ public interface Attachment
    {
       setParent(property, owner);
    }
+
+   /** The linked nodes' spelling of {@link #setParent}: the node refers to this under the property; nulls release it. */
+   default void setReferrer(ChangeContext property, ChainContext owner)
+   {
+      setParent(property, owner);
+   }
 }

@@ -13,7 +13,6 @@ public final class ChildKind extends TypeDescriptor
    public static final ChildKind LINK = new ChildKind("link", LinkSource::new);
    public static final ChildKind MARKER = new ChildKind("marker", MarkerSource::new);
    public static final ChildKind BUS = new ChildKind("bus", BusSource::new);
-   public static final ChildKind BOOKMARK = new ChildKind("bookmark_part", BookmarkPart::new);
 
    private final Supplier<ChainContext> factory;
 

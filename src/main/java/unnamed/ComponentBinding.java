@@ -255,7 +255,7 @@ public class ComponentBinding extends ComponentHost
    @Override
    protected BookmarkPart createBookmark()
    {
-      return (BookmarkPart) ChildKind.BOOKMARK.createInstance(getDocument());
+      return (BookmarkPart) LinkedContext.INSTANCE.createInstance(getDocument());
    }
 
    @Override

@@ -559,4 +559,33 @@ class NodesTest
       module.setAmount(7);
       assertTrue(heard.isEmpty());
    }
+
+   @Test
+   void linkedNodeSwapsItsReferencesAndOwnsItsController()
+   {
+      AbstractLinkedNode node = (AbstractLinkedNode) LinkedContext.INSTANCE.createInstance(document);
+      assertNotNull(node.getSourceRef());
+      assertNotNull(node.getMainRef());
+      assertNull(node.getMixRef());
+      assertSame(node, ((ChainContext) node.getController()).getParent());
+
+      Heard heard = new Heard();
+      node.addOutputListener(heard);
+      node.addSourceListener(heard);
+      MonitorPart old = node.getOutputRef();
+      ClipPart part = (ClipPart) ClipPartType.INSTANCE.createInstance(document);
+      node.setOutputRef(part);
+      assertEquals(List.of(part + "/" + old), heard);
+      assertSame(node, part.getParent());
+      assertSame(LinkedContext.INSTANCE.mixRefOwner(), part.getParentProperty());
+      document.undo();
+      assertSame(old, node.getOutputRef());
+      assertNull(part.getParent());
+      document.redo();
+
+      BookmarkPart copy = node.copy();
+      assertNotSame(part, copy.getOutputRef());
+      node.dispose();
+      assertTrue(node.isDisposed());
+   }
 }
