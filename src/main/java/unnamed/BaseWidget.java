@@ -1373,11 +1373,11 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       return element;
    }
 
-   public Document getBaseView() {
-      return (Document)super.getViewNode();
+   public WidgetDocument getBaseView() {
+      return (WidgetDocument)super.getViewNode();
    }
 
-   public abstract Document createView();
+   public abstract WidgetDocument createView();
 
    protected void fireChanged() {
       dispatchEvent(new ChangeEvent((Owner)this));

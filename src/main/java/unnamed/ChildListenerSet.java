@@ -92,4 +92,14 @@ public class ChildListenerSet
    {
       fireChildrenRemoved(property, index, count);
    }
+
+   public void notifyInserted(Object property, int index, int count)
+   {
+      fireChildrenAdded(property, index, count);
+   }
+
+   public void notifyRemoved(Object property, int index, int count)
+   {
+      fireChildrenRemoved(property, index, count);
+   }
 }

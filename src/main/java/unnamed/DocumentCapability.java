@@ -5,4 +5,10 @@ public interface DocumentCapability
 {
    /** Makes the changes still pending into recorded ones. */
    void flushChanges();
+
+   /** Whether changes go through the document: a document's capability is in document mode. */
+   default boolean isDocumentMode()
+   {
+      return true;
+   }
 }

@@ -515,4 +515,64 @@ class NodesTest
       module.setAmount(7);
       assertTrue(heard.isEmpty());
    }
+
+   /** A child a widget lists. */
+   static class Piece extends Child
+   {
+   }
+
+   @Test
+   void widgetValuesAndChildrenAreSetHeardUndoneAndCopied()
+   {
+      List<Object> hooked = new ArrayList<>();
+      CoreWrapper widget = new CoreWrapper()
+      {
+         @Override
+         protected void onNameChanged(String oldValue)
+         {
+            hooked.add(oldValue);
+         }
+      };
+      widget.attach(WidgetFactory.INSTANCE, document);
+      Heard heard = new Heard();
+      widget.addNameListener(heard);
+      widget.addLockedListener(heard);
+      widget.addChildListener(heard);
+      widget.setName("Knob");
+      widget.setName("Knob");
+      widget.setLocked(true);
+      Piece a = new Piece(), b = new Piece();
+      widget.addChild(a, 0);
+      widget.addChild(b, 0);
+      widget.removeAllChildren();
+      assertEquals(List.of("Knob/", "true/false", "+0x1", "+0x1", "-0x2"), heard);
+      assertEquals(List.of(""), hooked);
+      document.undo();
+      assertEquals(List.of(b, a), widget.getChildren());
+      document.undo();
+      document.undo();
+      document.undo();
+      assertFalse(widget.isLocked());
+      document.undo();
+      assertEquals("", widget.getName());
+      document.redo();
+      assertEquals("Knob", widget.getName());
+
+      assertSame(widget.getDisplayElement(), widget.getDisplayName());
+      assertSame(widget, ((ChainContext) widget.getDisplayName()).getParent());
+      assertSame(widget.getBaseView(), widget.getDocumentView());
+      assertNotSame(widget.getStateView(), widget.getStateView());
+      List<Object> events = new ArrayList<>();
+      widget.addEventListener(events::add);
+      widget.fireChanged();
+      assertSame(widget, ((ChangeEvent) events.get(0)).getSource());
+      assertTrue(document.getEvents().contains(events.get(0)));
+
+      CoreWrapper copy = widget.getCoreWrapper();
+      assertEquals("Knob", copy.getName());
+      widget.dispose();
+      heard.clear();
+      widget.setName("Fader");
+      assertTrue(heard.isEmpty());
+   }
 }

@@ -53,4 +53,14 @@ public final class Transaction
       if (document != null)
          document.endStep();
    }
+
+   /** The widgets' spellings: prepare joins the step the caller opened, commit closes it. */
+   public static void prepare(ChainContext object)
+   {
+   }
+
+   public static void commit(ChainContext object)
+   {
+      end(object);
+   }
 }
