@@ -10,10 +10,10 @@ public abstract class BaseObject6 extends CellStateBase implements DisplaySnapsh
       return isAccessible();
    }
 
-   /** The display states' spelling of {@link #isDisposed}, which their dispose and adds check. */
+   /** Listener sets fire on a copy of their listeners, so no state is ever caught notifying. */
    public boolean isNotifying()
    {
-      return isDisposed();
+      return false;
    }
 
    protected void retainValue(MonitorPart part)

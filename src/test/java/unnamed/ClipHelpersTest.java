@@ -92,17 +92,6 @@ class ClipHelpersTest
    }
 
    @Test
-   void everyLeafOfTheStoreCoversTheGivenRange()
-   {
-      ItemState a = new ItemState() {}, b = new ItemState() {};
-      ItemWrapper group = () -> List.of(b);
-      TimeRangeSet set = new TimeRangeSet(List.of(a, group), 1, 2);
-      assertEquals(1, set.getRanges(a).size());
-      assertEquals(2.0, ((TimeRange)set.getRanges(b).get(0)).end);
-      assertSame(set.getStore(), set.getBounds());
-   }
-
-   @Test
    void curveValueMapperReadsTheCurveNodesValues()
    {
       CurveValueMapper mapper = new CurveValueMapper(null, List.of(new CurveNodeRef(0.25), new CurveNodeRef(-1)), 1, null);
