@@ -82,7 +82,7 @@ class NodesTest
    }
 
    /** A device a model node lists. */
-   static class Dev extends ChainContext implements Device, DeviceRef
+   static class Dev extends ChainContext implements Device, DeviceRef, DeviceRef2
    {
    }
 
@@ -213,7 +213,7 @@ class NodesTest
       List<Object> parts = new ArrayList<>();
       for (Field field : base.getDeclaredFields())
       {
-         if (Modifier.isStatic(field.getModifiers()) || !Modifier.isProtected(field.getModifiers()) || field.getType().getName().startsWith("java") || field.getType() == EventDispatcher.class)
+         if (Modifier.isStatic(field.getModifiers()) || !Modifier.isProtected(field.getModifiers()) || field.getType().getName().startsWith("java") || field.getType().isPrimitive() || field.getType() == EventDispatcher.class)
             continue;
          ChainContext part = (ChainContext) field.get(host);
          assertNotNull(part, field.getName());
@@ -438,5 +438,125 @@ class NodesTest
       ParameterizedNodeCopy copy = node.copy();
       assertNotSame(automation, copy.getParamM());
       assertSame(copy, ((ChainContext) copy.getParamM()).getParent());
+   }
+
+   @Test
+   void abstractNodeValuesAndChildrenAreSetHeardUndoneAndReset()
+   {
+      AbstractNode node = (AbstractNode) MetaFactory.INSTANCE.createInstance(document);
+      Heard heard = new Heard();
+      node.addVendorListener(heard);
+      node.addChildListener(heard);
+      node.setVendor("");
+      node.setVendor("");
+      ChildNode first = (ChildNode) ChildNode.TYPE.createInstance(document);
+      ChildNode second = (ChildNode) ChildNode.TYPE.createInstance(document);
+      node.addChild(first);
+      node.insertChild(second, 0);
+      assertEquals(List.of(second, first), node.getChildren());
+      node.removeChild(second, false);
+      assertNull(second.getParent());
+      document.undo();
+      assertEquals(List.of(second, first), node.getChildren());
+      assertSame(node, second.getParent());
+      assertEquals(List.of("/Nitro", "+0x1", "+0x1", "-0x1", "+0x1"), heard);
+
+      BasicNode copy = node.copy();
+      assertEquals("", copy.getVendor());
+      assertEquals(2, copy.getChildCount());
+      node.reset();
+      assertEquals("Nitro", node.getVendor());
+      assertEquals(0, node.getChildCount());
+      assertNull(first.getParent());
+      node.dispose();
+      heard.clear();
+      copy.setVendor("x");
+      assertTrue(heard.isEmpty());
+   }
+
+   @Test
+   void branchBindsItsFlagsAndListsItsChildren()
+   {
+      AbstractBranch branch = (AbstractBranch) ParameterSet.INSTANCE.createInstance(document);
+      ParameterSet ids = ParameterSet.INSTANCE;
+      assertSame(ids.mute(), ((ChainContext) branch.getMuteBinding()).getParentProperty());
+      assertSame(ids.devices(), ((ChainContext) branch.getDevicesBinding()).getParentProperty());
+      assertSame(branch, ((ChainContext) branch.getArmBinding()).getParent());
+
+      Heard heard = new Heard();
+      branch.addSoloListener(heard);
+      branch.addChildListener(heard);
+      branch.addDeviceListener(heard);
+      branch.setSoloed(true);
+      branch.setSoloed(true);
+      ChildNode2 first = (ChildNode2) ChildNode2.TYPE.createInstance(document);
+      ChildNode2 second = (ChildNode2) ChildNode2.TYPE.createInstance(document);
+      branch.addChild(first);
+      branch.insertChild(second, 0);
+      assertEquals(List.of(second, first), branch.getChildren());
+      branch.removeChild(second, false);
+      assertNull(second.getParent());
+      document.undo();
+      assertEquals(List.of(second, first), branch.getChildren());
+      assertSame(branch, second.getOwner());
+      Dev device = new Dev();
+      branch.insertDevice(device, 0);
+      assertEquals(0, branch.indexOfDevice(device));
+      branch.removeAllDevices();
+      assertEquals(List.of("true/false", "+0x1", "+0x1", "-0x1", "+0x1", "+0x1", "-0x1"), heard);
+      document.undo();
+      document.undo();
+      assertEquals(0, branch.deviceCount());
+      assertTrue(branch.isSoloed());
+
+      List<Object> events = new ArrayList<>();
+      branch.addEventListener(events::add);
+      branch.refreshState();
+      assertInstanceOf(NodeEvent.class, events.get(0));
+      SelfView copy = branch.asSelf();
+      assertTrue(copy.isSoloed());
+      assertEquals(2, copy.childCount());
+   }
+
+   @Test
+   void moduleCreatesItsPartsAndSwapsThem() throws Exception
+   {
+      List<Object> hooked = new ArrayList<>();
+      SinkModule module = new SinkModule()
+      {
+         @Override
+         protected void onInputChanged(MonitorPart oldValue)
+         {
+            hooked.add(oldValue);
+         }
+      };
+      module.attach(ParamKind.INSTANCE, document);
+      assertEquals(9, new HashSet<>(parts(module, AbstractModule.class, ParamKind.INSTANCE, "Param")).size());
+
+      Heard heard = new Heard();
+      module.addInputListener(heard);
+      module.addAmountListener(heard);
+      module.setAmount(5);
+      module.setAmount(5);
+      MonitorPart old = module.getInput();
+      ClipPart part = (ClipPart) ClipPartType.INSTANCE.createInstance(document);
+      module.setInput(part);
+      assertEquals(List.of("5/20", part + "/" + old), heard);
+      assertEquals(List.of(old), hooked);
+      assertSame(module, part.getParent());
+      assertNull(((ChainContext) old).getParent());
+      document.undo();
+      assertSame(old, module.getInput());
+      assertSame(module, ((ChainContext) old).getParent());
+      document.redo();
+      assertSame(part, module.getInput());
+
+      SinkModule copy = module.createViewModel();
+      assertEquals(5, copy.getAmount());
+      assertSame(copy, ((ChainContext) copy.getInput()).getParent());
+      module.dispose();
+      heard.clear();
+      module.setAmount(7);
+      assertTrue(heard.isEmpty());
    }
 }
