@@ -47,6 +47,14 @@ public final class Transaction
       checkOpen(object);
    }
 
+   /**
+    * Joins the caller's step: the changes go into the step the caller opened, or, with none open,
+    * each into its own, as the document records them.
+    */
+   public static void join(ChainContext object)
+   {
+   }
+
    public static void end(ChainContext object)
    {
       Document document = object.getDocument();
@@ -57,6 +65,7 @@ public final class Transaction
    /** The widgets' spellings: prepare joins the step the caller opened, commit closes it. */
    public static void prepare(ChainContext object)
    {
+      join(object);
    }
 
    public static void commit(ChainContext object)
