@@ -357,61 +357,61 @@ public class DisplayPointPanelItem extends IntParameterView
 		// setters for the same slots.
 		switch(slot) {
 			case 9098:
-				binding.valueX = value;
+				binding.position = value;
 				break;
 			case 9099:
-				binding.valueY = value;
+				binding.level = value;
 				break;
 			case 9100:
-				binding.offsetX = value;
+				binding.depth = value;
 				break;
 			case 9101:
-				binding.offsetY = value;
+				binding.rate = value;
 				break;
 			case 9102:
-				binding.gainX = value;
+				binding.scale = value;
 				break;
 			case 9103:
-				binding.gainY = value;
+				binding.gain = value;
 				break;
 			case 9104:
-				binding.minX = value;
+				binding.offset = value;
 				break;
 			case 9105:
-				binding.maxX = value;
+				binding.width = value;
 				break;
 			case 9106:
-				binding.minY = value;
+				binding.phase = value;
 				break;
 			case 9107:
-				binding.maxY = value;
+				binding.mix = value;
 				break;
 			case 9108:
-				binding.defaultX = value;
+				binding.feedback = value;
 				break;
 			case 9109:
-				binding.defaultY = value;
+				binding.threshold = value;
 				break;
 			case 9110:
-				binding.modulatedX = value;
+				binding.attack = value;
 				break;
 			case 9111:
-				binding.modulatedY = value;
+				binding.release = value;
 				break;
 			case 9112:
-				binding.modulatedOffsetX = value;
+				binding.pitch = value;
 				break;
 			case 9113:
-				binding.modulatedOffsetY = value;
+				binding.tone = value;
 				break;
 			case 9114:
-				binding.modulatedGainX = value;
+				binding.drive = value;
 				break;
 			case 9115:
-				binding.modulatedGainY = value;
+				binding.weight = value;
 				break;
 			case 9116:
-				binding.interpolationParameter = value;
+				binding.amount = value;
 				break;
 			default:
 				super.setDoubleField(binding, slot, value);
@@ -760,7 +760,7 @@ public class DisplayPointPanelItem extends IntParameterView
 		// superclass.
 		switch(slot) {
 			case 9097:
-				binding.label = value;
+				binding.name = value;
 				break;
 			default:
 				super.setStringField(binding, slot, value);
