@@ -4,16 +4,15 @@ import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
-import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
 /**
- * A descriptor whose own properties are listed in a {@link PropertyTable}; ids it does not hold go
- * to the superclass.
+ * A descriptor whose own properties are listed in a {@link PropertyTable}, whose ids the by-id calls
+ * of {@link TypeDescriptor} answer.
  */
 public abstract class TableDescriptor<T> extends TypeDescriptor
 {
-   private final PropertyTable<T> table = new PropertyTable<>(this);
+   private final PropertyTable<T> table = newTable();
 
    protected TableDescriptor(String name, int id)
    {
@@ -48,32 +47,5 @@ public abstract class TableDescriptor<T> extends TypeDescriptor
    {
       super.collectProperties(into);
       into.addAll(table.getProperties());
-   }
-
-   @Override
-   public Object getValue(ChainContext object, int propertyId)
-   {
-      return table.has(propertyId) ? table.get(object, propertyId) : super.getValue(object, propertyId);
-   }
-
-   @Override
-   public void setValue(ChainContext object, int propertyId, Object value)
-   {
-      if (!table.set(object, propertyId, value))
-         super.setValue(object, propertyId, value);
-   }
-
-   @Override
-   public void addListener(ChainContext object, int propertyId, Object listener)
-   {
-      if (!table.addListener(object, propertyId, listener))
-         super.addListener(object, propertyId, listener);
-   }
-
-   @Override
-   public void removeListener(ChainContext object, int propertyId, Object listener)
-   {
-      if (!table.removeListener(object, propertyId, listener))
-         super.removeListener(object, propertyId, listener);
    }
 }

@@ -4,16 +4,15 @@ import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
-import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
 /**
  * A parameter view whose states hold no name: it lists only its own properties, from a
- * {@link PropertyTable}; ids it does not hold go to the superclass.
+ * {@link PropertyTable}, whose ids the by-id calls of {@link TypeDescriptor} answer.
  */
 public abstract class TableView<T> extends ParameterView
 {
-   private final PropertyTable<T> table = new PropertyTable<>(this);
+   private final PropertyTable<T> table = newTable();
 
    protected TableView(String name, int id)
    {
@@ -30,32 +29,5 @@ public abstract class TableView<T> extends ParameterView
    protected void collectParameters(List<Property> parameters)
    {
       parameters.addAll(table.getProperties());
-   }
-
-   @Override
-   public Object getValue(ChainContext object, int propertyId)
-   {
-      return table.has(propertyId) ? table.get(object, propertyId) : super.getValue(object, propertyId);
-   }
-
-   @Override
-   public void setValue(ChainContext object, int propertyId, Object value)
-   {
-      if (!table.set(object, propertyId, value))
-         super.setValue(object, propertyId, value);
-   }
-
-   @Override
-   public void addListener(ChainContext object, int propertyId, Object listener)
-   {
-      if (!table.addListener(object, propertyId, listener))
-         super.addListener(object, propertyId, listener);
-   }
-
-   @Override
-   public void removeListener(ChainContext object, int propertyId, Object listener)
-   {
-      if (!table.removeListener(object, propertyId, listener))
-         super.removeListener(object, propertyId, listener);
    }
 }

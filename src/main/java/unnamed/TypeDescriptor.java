@@ -21,6 +21,8 @@ public abstract class TypeDescriptor implements ContextRef, Bindable2
    private TypeDescriptor superType;
    private List<Property> properties;
    private int stepsDone;
+   /** The own properties a subclass lists in a table (TableDescriptor, TableWidget, TableView), or null. */
+   private PropertyTable<?> table;
 
    protected TypeDescriptor(String name, int id)
    {
@@ -142,6 +144,14 @@ public abstract class TypeDescriptor implements ContextRef, Bindable2
       return null;
    }
 
+   /** A table for the subclass's own properties; the by-id calls here, at the end of the chain, answer its ids. */
+   <T> PropertyTable<T> newTable()
+   {
+      PropertyTable<T> created = new PropertyTable<>(this);
+      table = created;
+      return created;
+   }
+
    /** Creates the model object; a descriptor of an abstract type leaves this as it is. */
    protected ChainContext createChainContext()
    {
@@ -158,12 +168,15 @@ public abstract class TypeDescriptor implements ContextRef, Bindable2
 
    public Object getValue(ChainContext object, int propertyId)
    {
+      if (table != null && table.has(propertyId))
+         return table.get(object, propertyId);
       throw unknown(propertyId);
    }
 
    public void setValue(ChainContext object, int propertyId, Object value)
    {
-      throw unknown(propertyId);
+      if (table == null || !table.set(object, propertyId, value))
+         throw unknown(propertyId);
    }
 
    public void insertChild(ChainContext object, int propertyId, int index, Object child)
@@ -178,12 +191,14 @@ public abstract class TypeDescriptor implements ContextRef, Bindable2
 
    public void addListener(ChainContext object, int propertyId, Object listener)
    {
-      throw unknown(propertyId);
+      if (table == null || !table.addListener(object, propertyId, listener))
+         throw unknown(propertyId);
    }
 
    public void removeListener(ChainContext object, int propertyId, Object listener)
    {
-      throw unknown(propertyId);
+      if (table == null || !table.removeListener(object, propertyId, listener))
+         throw unknown(propertyId);
    }
 
    protected final IllegalArgumentException unknown(int propertyId)
