@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -117,7 +118,16 @@ class NodesTest
    @Test
    void slotOwnerSlotsAttachAndDetachTheirChildren()
    {
-      SlotOwner owner = (SlotOwner) SlotFactory.INSTANCE.createInstance(document);
+      List<Object> hooked = new ArrayList<>();
+      SlotOwner owner = new SlotCopy()
+      {
+         @Override
+         protected void onPrimarySlotChanged(Slot oldSlot)
+         {
+            hooked.add(oldSlot);
+         }
+      };
+      owner.attach(SlotFactory.INSTANCE, document);
       Part a = new Part(), b = new Part();
       Heard primary = new Heard(), last = new Heard();
       owner.addPrimarySlotListener(primary);
@@ -129,6 +139,7 @@ class NodesTest
       assertSame(owner, b.getParent());
       assertNull(a.getParent());
       assertEquals(List.of(a + "/null", b + "/" + a), primary);
+      assertEquals(Arrays.asList(null, a), hooked);
       assertTrue(last.isEmpty());
       owner.setLastSlot(a);
       assertSame(a, owner.getLastSlot());
@@ -175,7 +186,16 @@ class NodesTest
    @Test
    void clipEditorSlotOwnerCreatesItsSourcesAndSwapsThem()
    {
-      AbstractSlotOwner owner = (AbstractSlotOwner) SlotIdSet.instance.createInstance(document);
+      List<Object> hooked = new ArrayList<>();
+      AbstractSlotOwner owner = new SlotOwnerCopy()
+      {
+         @Override
+         protected void onSecondarySourceReplaced(Link source)
+         {
+            hooked.add(source);
+         }
+      };
+      owner.attach(SlotIdSet.instance, document);
       List<Object> sources = List.of(owner.getPrimarySource(), owner.getSecondarySource(), owner.getTertiarySource(),
          owner.getQuaternarySource(), owner.getAuxSource());
       assertEquals(5, sources.stream().distinct().count());
@@ -193,6 +213,7 @@ class NodesTest
       assertSame(owner, ((ChainContext) link).getParent());
       assertNull(((ChainContext) old).getParent());
       assertEquals(List.of(link + "/" + old), secondary);
+      assertEquals(List.of(old), hooked);
       assertTrue(primary.isEmpty());
       document.undo();
       assertSame(old, owner.getSecondarySource());
@@ -270,7 +291,16 @@ class NodesTest
    @Test
    void modelNodeNamesAndSubNodesAreSetAndHeard()
    {
-      ModelNode node = (ModelNode) Identifiers.INSTANCE.createInstance(document);
+      List<Object> hooked = new ArrayList<>();
+      ModelNode node = new ModelNodeCopy()
+      {
+         @Override
+         protected void onTempoChanged(Tempo oldValue)
+         {
+            hooked.add(oldValue);
+         }
+      };
+      node.attach(Identifiers.INSTANCE, document);
       Heard heard = new Heard();
       node.addNameListener(heard);
       node.addTempoListener(heard);
@@ -280,6 +310,7 @@ class NodesTest
       Tempo tempo = (Tempo) Tempo.TYPE.createInstance(document);
       node.setTempo(tempo);
       assertEquals(List.of("Bass/", tempo + "/" + old), heard);
+      assertEquals(List.of(old), hooked);
       assertSame(node, ((ChainContext) tempo).getParent());
       assertNull(((ChainContext) old).getParent());
 
@@ -327,7 +358,16 @@ class NodesTest
    @Test
    void parameterNodeValuesAreSetHeardUndoneAndCopied() throws Exception
    {
-      ParameterNode node = (ParameterNode) PropertyIds.INSTANCE.createInstance(document);
+      List<Object> hooked = new ArrayList<>();
+      ParameterNode node = new ParameterNodeCopy()
+      {
+         @Override
+         protected void onWeightChanged(double oldWeight)
+         {
+            hooked.add(oldWeight);
+         }
+      };
+      node.attach(PropertyIds.INSTANCE, document);
       assertEquals(List.of(node.getNode(), node.getBranchA(), node.getBranchB()).size(),
          new HashSet<>(List.of(node.getNode(), node.getBranchA(), node.getBranchB())).size());
       assertSame(node.propertyIds().branchB(), ((ChainContext) node.getBranchB()).getParentProperty());
@@ -340,6 +380,7 @@ class NodesTest
       node.setMode(42);
       assertEquals(10, node.getMode());
       assertEquals(List.of("2.5/5.0", "10/0"), heard);
+      assertEquals(List.of(5.0), hooked);
       document.undo();
       document.undo();
       assertEquals(5.0, node.getWeight());
@@ -399,7 +440,16 @@ class NodesTest
    @Test
    void parameterizedNodeCreatesItsSlotsAndSwapsThem() throws Exception
    {
-      ParameterizedNode node = (ParameterizedNode) ParamIds.INSTANCE.createInstance(document);
+      List<Object> hooked = new ArrayList<>();
+      ParameterizedNode node = new ParameterizedNodeCopy()
+      {
+         @Override
+         protected void detachParamM(Automation input)
+         {
+            hooked.add(input);
+         }
+      };
+      node.attach(ParamIds.INSTANCE, document);
       List<Object> slots = new ArrayList<>();
       for (Field field : ParameterizedNode.class.getDeclaredFields())
       {
@@ -426,6 +476,7 @@ class NodesTest
       Automation automation = (Automation) Automation.TYPE.createInstance(document);
       node.setParamM(automation);
       assertEquals(List.of(automation + "/" + old), heard);
+      assertEquals(List.of(old), hooked);
       assertSame(node, ((ChainContext) automation).getParent());
       assertNull(((ChainContext) old).getParent());
       assertEquals(List.of(automation), node.getChildren());
@@ -443,7 +494,16 @@ class NodesTest
    @Test
    void abstractNodeValuesAndChildrenAreSetHeardUndoneAndReset()
    {
-      AbstractNode node = (AbstractNode) MetaFactory.INSTANCE.createInstance(document);
+      List<Object> hooked = new ArrayList<>();
+      AbstractNode node = new BasicNode()
+      {
+         @Override
+         protected void onVendorChanged(String value)
+         {
+            hooked.add(value);
+         }
+      };
+      node.attach(MetaFactory.INSTANCE, document);
       Heard heard = new Heard();
       node.addVendorListener(heard);
       node.addChildListener(heard);
@@ -460,6 +520,7 @@ class NodesTest
       assertEquals(List.of(second, first), node.getChildren());
       assertSame(node, second.getParent());
       assertEquals(List.of("/Nitro", "+0x1", "+0x1", "-0x1", "+0x1"), heard);
+      assertEquals(List.of("Nitro"), hooked);
 
       BasicNode copy = node.copy();
       assertEquals("", copy.getVendor());
@@ -477,7 +538,16 @@ class NodesTest
    @Test
    void branchBindsItsFlagsAndListsItsChildren()
    {
-      AbstractBranch branch = (AbstractBranch) ParameterSet.INSTANCE.createInstance(document);
+      List<Object> hooked = new ArrayList<>();
+      AbstractBranch branch = new SelfView()
+      {
+         @Override
+         protected void onSoloedChanged(boolean oldValue)
+         {
+            hooked.add(oldValue);
+         }
+      };
+      branch.attach(ParameterSet.INSTANCE, document);
       ParameterSet ids = ParameterSet.INSTANCE;
       assertSame(ids.mute(), ((ChainContext) branch.getMuteBinding()).getParentProperty());
       assertSame(ids.devices(), ((ChainContext) branch.getDevicesBinding()).getParentProperty());
@@ -504,6 +574,7 @@ class NodesTest
       assertEquals(0, branch.indexOfDevice(device));
       branch.removeAllDevices();
       assertEquals(List.of("true/false", "+0x1", "+0x1", "-0x1", "+0x1", "+0x1", "-0x1"), heard);
+      assertEquals(List.of(false), hooked);
       document.undo();
       document.undo();
       assertEquals(0, branch.deviceCount());
@@ -563,7 +634,16 @@ class NodesTest
    @Test
    void linkedNodeSwapsItsReferencesAndOwnsItsController()
    {
-      AbstractLinkedNode node = (AbstractLinkedNode) LinkedContext.INSTANCE.createInstance(document);
+      List<Object> hooked = new ArrayList<>();
+      AbstractLinkedNode node = new BookmarkPart()
+      {
+         @Override
+         protected void onOutputRefChanged(MonitorPart oldValue)
+         {
+            hooked.add(oldValue);
+         }
+      };
+      node.attach(LinkedContext.INSTANCE, document);
       assertNotNull(node.getSourceRef());
       assertNotNull(node.getMainRef());
       assertNull(node.getMixRef());
@@ -576,6 +656,7 @@ class NodesTest
       ClipPart part = (ClipPart) ClipPartType.INSTANCE.createInstance(document);
       node.setOutputRef(part);
       assertEquals(List.of(part + "/" + old), heard);
+      assertEquals(List.of(old), hooked);
       assertSame(node, part.getParent());
       assertSame(LinkedContext.INSTANCE.mixRefOwner(), part.getParentProperty());
       document.undo();
