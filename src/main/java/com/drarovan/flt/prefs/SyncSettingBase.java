@@ -1,5 +1,7 @@
 package com.drarovan.flt.prefs;
 
+import java.util.function.Consumer;
+
 import com.drarovan.flt.app.Application;
 
 /**
@@ -19,6 +21,14 @@ public abstract class SyncSettingBase
 	private double latencyCompensation;
 	private boolean startStopSync;
 	private boolean initialized;
+
+	/** Unless the value is the same, stores it and then runs the hook with the old one. */
+	private <V> void change (boolean same, V old, V value, Consumer<V> store, Consumer<V> hook)
+	{
+		if (same) return;
+		store.accept (value);
+		hook.accept (old);
+	}
 
 	protected void initSyncSetting ()
 	{
@@ -47,10 +57,7 @@ public abstract class SyncSettingBase
 
 	public void setActive (boolean value)
 	{
-		boolean old = enabled;
-		if (old == value) return;
-		enabled = value;
-		onEnabledChanged (old);
+		change (enabled == value, enabled, value, v -> enabled = v, this::onEnabledChanged);
 	}
 
 	protected void onEnabledChanged (boolean oldValue)
@@ -64,10 +71,7 @@ public abstract class SyncSettingBase
 
 	public void setSyncMode (SyncMode value)
 	{
-		SyncMode old = syncMode;
-		if (old == value) return;
-		syncMode = value;
-		onSyncModeChanged (old);
+		change (syncMode == value, syncMode, value, v -> syncMode = v, this::onSyncModeChanged);
 	}
 
 	protected void onSyncModeChanged (SyncMode oldValue)
@@ -81,10 +85,7 @@ public abstract class SyncSettingBase
 
 	public void setPortName (String value)
 	{
-		String old = portName;
-		if (old.equals (value)) return;
-		portName = value;
-		onPortNameChanged (old);
+		change (portName.equals (value), portName, value, v -> portName = v, this::onPortNameChanged);
 	}
 
 	protected void onPortNameChanged (String oldValue)
@@ -98,10 +99,7 @@ public abstract class SyncSettingBase
 
 	public void setPort (MidiPort value)
 	{
-		MidiPort old = lastTarget;
-		if (old == value) return;
-		lastTarget = value;
-		onPortChanged (old);
+		change (lastTarget == value, lastTarget, value, v -> lastTarget = v, this::onPortChanged);
 	}
 
 	protected void onPortChanged (MidiPort oldValue)
@@ -115,10 +113,7 @@ public abstract class SyncSettingBase
 
 	public void setClockOffset (double value)
 	{
-		double old = clockOffset;
-		if (old == value) return;
-		clockOffset = value;
-		onClockOffsetChanged (old);
+		change (clockOffset == value, clockOffset, value, v -> clockOffset = v, this::onClockOffsetChanged);
 	}
 
 	protected void onClockOffsetChanged (double oldValue)
@@ -132,10 +127,7 @@ public abstract class SyncSettingBase
 
 	public void setClockSmoothing (double value)
 	{
-		double old = clockSmoothing;
-		if (old == value) return;
-		clockSmoothing = value;
-		onClockSmoothingChanged (old);
+		change (clockSmoothing == value, clockSmoothing, value, v -> clockSmoothing = v, this::onClockSmoothingChanged);
 	}
 
 	protected void onClockSmoothingChanged (double oldValue)
@@ -149,10 +141,7 @@ public abstract class SyncSettingBase
 
 	public void setLatencyCompensation (double value)
 	{
-		double old = latencyCompensation;
-		if (old == value) return;
-		latencyCompensation = value;
-		onLatencyCompensationChanged (old);
+		change (latencyCompensation == value, latencyCompensation, value, v -> latencyCompensation = v, this::onLatencyCompensationChanged);
 	}
 
 	protected void onLatencyCompensationChanged (double oldValue)
@@ -166,10 +155,7 @@ public abstract class SyncSettingBase
 
 	public void setStartStopSync (boolean value)
 	{
-		boolean old = startStopSync;
-		if (old == value) return;
-		startStopSync = value;
-		onStartStopSyncChanged (old);
+		change (startStopSync == value, startStopSync, value, v -> startStopSync = v, this::onStartStopSyncChanged);
 	}
 
 	protected void onStartStopSyncChanged (boolean oldValue)

@@ -2,45 +2,18 @@ package com.drarovan.flt.widget.theme;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-import com.drarovan.ramona.core.BindingSpec;
 import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
 import unnamed.MacroPart;
-import unnamed.ValueListener;
 
-class FloatWidgetThemeTest
+class FloatWidgetThemeTest extends DocumentJobs
 {
    private final FloatWidgetTheme theme = FloatWidgetTheme.INSTANCE;
-   private Document document;
-   private final List<Object[]> heard = new ArrayList<>();
-   private final ValueListener listener = new ValueListener()
-   {
-      public void eventOccurred(Object event)
-      {
-      }
-
-      @Override
-      public void valueChanged(Object property, Object newValue, Object oldValue)
-      {
-         heard.add(new Object[] { ((BindingSpec) property).getProperty(), newValue, oldValue });
-      }
-   };
-
-   @BeforeEach
-   void startApplication()
-   {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
-   }
 
    @Test
    void theDefaultThemeIsOneStateAndEachStyleSlotReadByIdGivesItsStyle()

@@ -5,12 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-import com.drarovan.ramona.core.BindingSpec;
 import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.serial.DocumentReader;
@@ -20,33 +16,11 @@ import unnamed.MonitorPart;
 import unnamed.Node2;
 import unnamed.Slot;
 import unnamed.TypeDescriptor;
-import unnamed.ValueListener;
 
 /** The five theme model bases, each through its descriptor in the application's document. */
-class ThemeBasesTest
+class ThemeBasesTest extends DocumentJobs
 {
-   private Document document;
    private final List<Object> hooked = new ArrayList<>();
-   private final List<Object[]> heard = new ArrayList<>();
-   private final ValueListener listener = new ValueListener()
-   {
-      public void eventOccurred(Object event)
-      {
-      }
-
-      @Override
-      public void valueChanged(Object property, Object newValue, Object oldValue)
-      {
-         heard.add(new Object[] { ((BindingSpec) property).getProperty(), newValue, oldValue });
-      }
-   };
-
-   @BeforeEach
-   void startApplication()
-   {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
-   }
 
    /**
     * Sets the reference to one child, then another: the listener hears (new, old), the hook saw the

@@ -5,11 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.widget.theme.DocumentJobs;
 import com.drarovan.flt.widget.theme.Part;
 import com.drarovan.ramona.core.BindingSpec;
 import com.drarovan.ramona.core.Property;
@@ -18,32 +16,10 @@ import com.drarovan.ramona.expression.eval.EvaluationScope;
 import unnamed.DoubleParameter;
 import unnamed.TimelineMarker;
 import unnamed.TimelineSource;
-import unnamed.ValueChangeListener;
 
-class TimelineElementTest
+class TimelineElementTest extends DocumentJobs
 {
-   private Document document;
    private final TimelineElementDescriptor type = TimelineElementDescriptor.INSTANCE;
-   private final List<Object[]> heard = new ArrayList<>();
-   private final ValueChangeListener listener = new ValueChangeListener()
-   {
-      public void eventOccurred(Object event)
-      {
-      }
-
-      @Override
-      public void valueChanged(Object property, Object newValue, Object oldValue)
-      {
-         heard.add(new Object[] { ((BindingSpec) property).getProperty(), newValue, oldValue });
-      }
-   };
-
-   @BeforeEach
-   void startApplication()
-   {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
-   }
 
    @Test
    void eachOfTheTwelvePropertiesIsSetAndHeardById()
