@@ -225,7 +225,9 @@ class NodesTest
       assertNotSame(owner.getAuxSource(), copy.getAuxSource());
       assertSame(copy, ((ChainContext) copy.getAuxSource()).getParent());
       owner.dispose();
-      assertTrue(owner.isSealed());
+      secondary.clear();
+      owner.setSecondarySource(old);
+      assertTrue(secondary.isEmpty());
    }
 
    /** The parts a host holds in its fields, each checked to be attached to it under the id named after the field. */
@@ -318,7 +320,9 @@ class NodesTest
       assertEquals("Bass", copy.getName());
       assertNotSame(node.getTempo(), copy.getTempo());
       node.release();
-      assertTrue(node.isReleased());
+      heard.clear();
+      node.setName("Lead");
+      assertTrue(heard.isEmpty());
    }
 
    @Test
@@ -398,7 +402,7 @@ class NodesTest
       assertNotSame(child, copy.getNode());
       node.dispose();
       heard.clear();
-      copy.setWeight(1);
+      node.setWeight(1);
       assertTrue(heard.isEmpty());
    }
 
@@ -489,6 +493,10 @@ class NodesTest
       ParameterizedNodeCopy copy = node.copy();
       assertNotSame(automation, copy.getParamM());
       assertSame(copy, ((ChainContext) copy.getParamM()).getParent());
+      node.dispose();
+      heard.clear();
+      node.setParamM(old);
+      assertTrue(heard.isEmpty());
    }
 
    @Test
@@ -531,7 +539,7 @@ class NodesTest
       assertNull(first.getParent());
       node.dispose();
       heard.clear();
-      copy.setVendor("x");
+      node.setVendor("x");
       assertTrue(heard.isEmpty());
    }
 
@@ -667,7 +675,9 @@ class NodesTest
       BookmarkPart copy = node.copy();
       assertNotSame(part, copy.getOutputRef());
       node.dispose();
-      assertTrue(node.isDisposed());
+      heard.clear();
+      node.setOutputRef(old);
+      assertTrue(heard.isEmpty());
    }
 
    /** A child a widget lists. */
