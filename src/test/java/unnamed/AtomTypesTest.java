@@ -2,42 +2,17 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.ramona.core.ChainContext;
 
-class AtomTypesTest
+class AtomTypesTest extends ChangeJobs
 {
-   private Document document;
-   private final List<Object[]> heard = new ArrayList<>();
-   private final ValueListener listener = new ValueListener()
-   {
-      public void eventOccurred(Object event)
-      {
-      }
-
-      @Override
-      public void valueChanged(Object property, Object newValue, Object oldValue)
-      {
-         heard.add(new Object[] { newValue, oldValue });
-      }
-   };
-
-   @BeforeEach
-   void start()
-   {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
-   }
 
    static Stream<Object[]> types()
    {

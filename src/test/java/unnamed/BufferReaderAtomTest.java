@@ -2,39 +2,19 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-
-class BufferReaderAtomTest
+class BufferReaderAtomTest extends ChangeJobs
 {
    private final BufferReaderAtom type = BufferReaderAtom.INSTANCE;
-   private Document document;
    private BufferReaderAtomState state;
-   private final List<Object[]> heard = new ArrayList<>();
-   private final ValueListener listener = new ValueListener()
-   {
-      public void eventOccurred(Object event)
-      {
-      }
-
-      @Override
-      public void valueChanged(Object property, Object newValue, Object oldValue)
-      {
-         heard.add(new Object[] { newValue, oldValue });
-      }
-   };
 
    @BeforeEach
    void create()
    {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
       state = (BufferReaderAtomState) type.createInstance(document);
    }
 

@@ -2,20 +2,14 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-
-class IntegerPortTypeTest {
+class IntegerPortTypeTest extends ChangeJobs {
 
   @Test
   void theValueTypeIsReadWrittenAndObservedByIdAndUnknownIdsGoToTheBase() {
-    new Application().start();
-    Document document = Application.getInstance().getDocumentManager().getDocument();
     IntegerPortType type = IntegerPortType.INSTANCE;
     type.prepare();
     type.link();
@@ -24,15 +18,6 @@ class IntegerPortTypeTest {
     assertEquals(List.of(type.getValueType()), type.getProperties());
 
     IntegerPort port = (IntegerPort) type.createInstance(document);
-    List<Object[]> heard = new ArrayList<>();
-    ValueListener listener = new ValueListener() {
-      public void eventOccurred(Object event) {
-      }
-
-      public void valueChanged(Object property, Object newValue, Object oldValue) {
-        heard.add(new Object[] { newValue, oldValue });
-      }
-    };
     type.addListener(port, id, listener);
     Object kind = new Object();
     type.setValue(port, id, kind);

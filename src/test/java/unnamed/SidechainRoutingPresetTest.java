@@ -2,39 +2,18 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-
-class SidechainRoutingPresetTest
+class SidechainRoutingPresetTest extends ChangeJobs
 {
-	private Document document;
 	private SidechainRoutingState state;
-	private final List<Object[]> heard = new ArrayList<>();
-	private final ValueListener listener = new ValueListener()
-	{
-		public void eventOccurred(Object event)
-		{
-		}
-
-		@Override
-		public void valueChanged(Object property, Object newValue, Object oldValue)
-		{
-			heard.add(new Object[] { newValue, oldValue });
-		}
-	};
 
 	@BeforeEach
 	void createState()
 	{
-		new Application().start();
-		document = Application.getInstance().getDocumentManager().getDocument();
 		state = (SidechainRoutingState) SidechainRoutingPreset.INSTANCE.createInstance(document);
 	}
 
