@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
@@ -29,7 +27,8 @@ public final class MetaFactory extends TableDescriptor<AbstractNode> implements 
    private final Property writable = add("writable", AbstractNode::isWritable, AbstractNode::setWritable, AbstractNode::addWritableListener, AbstractNode::removeWritableListener);
    private final Property selectable = add("selectable", AbstractNode::isSelectable, AbstractNode::setSelectable, AbstractNode::addSelectableListener, AbstractNode::removeSelectableListener);
    private final Property transientFlag = add("transientFlag", AbstractNode::isTransient, AbstractNode::setTransient, AbstractNode::addTransientListener, AbstractNode::removeTransientListener);
-   private final Property children = new Property("children", 17, this, ReferenceStrength.STRONG, true);
+   private final Property children = addList("children", ReferenceStrength.STRONG, AbstractNode::getChildren, (node, child, index) -> node.insertChild((ChildNode) child, index),
+      (node, index) -> node.removeChildAt(node.getChild(index), index, false), AbstractNode::addChildListener, AbstractNode::removeChildListener);
 
    private MetaFactory()
    {
@@ -49,56 +48,6 @@ public final class MetaFactory extends TableDescriptor<AbstractNode> implements 
    protected ChainContext createChainContext()
    {
       return new BasicNode();
-   }
-
-   @Override
-   protected void collectProperties(List<Property> into)
-   {
-      super.collectProperties(into);
-      into.add(children);
-   }
-
-   @Override
-   public Object getValue(ChainContext object, int propertyId)
-   {
-      return propertyId == children.getId() ? ((AbstractNode) object).getChildren() : super.getValue(object, propertyId);
-   }
-
-   @Override
-   public void insertChild(ChainContext object, int propertyId, int index, Object child)
-   {
-      if (propertyId != children.getId())
-         super.insertChild(object, propertyId, index, child);
-      else
-         ((AbstractNode) object).insertChild((ChildNode) child, index);
-   }
-
-   @Override
-   public void removeChild(ChainContext object, int propertyId, int index)
-   {
-      AbstractNode node = (AbstractNode) object;
-      if (propertyId != children.getId())
-         super.removeChild(object, propertyId, index);
-      else
-         node.removeChildAt(node.getChild(index), index, false);
-   }
-
-   @Override
-   public void addListener(ChainContext object, int propertyId, Object listener)
-   {
-      if (propertyId != children.getId())
-         super.addListener(object, propertyId, listener);
-      else
-         ((AbstractNode) object).addChildListener((ChildListener) listener);
-   }
-
-   @Override
-   public void removeListener(ChainContext object, int propertyId, Object listener)
-   {
-      if (propertyId != children.getId())
-         super.removeListener(object, propertyId, listener);
-      else
-         ((AbstractNode) object).removeChildListener((ChildListener) listener);
    }
 
    public Property name()

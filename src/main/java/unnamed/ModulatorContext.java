@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
@@ -24,7 +22,8 @@ public final class ModulatorContext extends TableDescriptor<ParameterBase2>
    private final Property ratio = add("ratio", ParameterBase2::getRatio, ParameterBase2::setRatio, ParameterBase2::addRatioListener, ParameterBase2::removeRatioListener);
    private final Property threshold = add("threshold", ParameterBase2::getThreshold, ParameterBase2::setThreshold, ParameterBase2::addThresholdListener, ParameterBase2::removeThresholdListener);
    private final Property gain = add("gain", ParameterBase2::getGain, ParameterBase2::setGain, ParameterBase2::addGainListener, ParameterBase2::removeGainListener);
-   private final Property children = new Property("children", 12, this, ReferenceStrength.STRONG, true);
+   private final Property children = addList("children", ReferenceStrength.STRONG, ParameterBase2::getChildren, (state, child, index) -> state.insertChild((ChildParameter) child, index),
+      (state, index) -> state.detachChild(state.getChild(index), index, false), null, null);
    private final Property childList = new Property("childList", 13, this);
 
    private ModulatorContext()
@@ -36,37 +35,6 @@ public final class ModulatorContext extends TableDescriptor<ParameterBase2>
    protected ChainContext createChainContext()
    {
       return new ModulatorEnvelope();
-   }
-
-   @Override
-   protected void collectProperties(List<Property> into)
-   {
-      super.collectProperties(into);
-      into.add(children);
-   }
-
-   @Override
-   public Object getValue(ChainContext object, int propertyId)
-   {
-      return propertyId == children.getId() ? ((ParameterBase2) object).getChildren() : super.getValue(object, propertyId);
-   }
-
-   @Override
-   public void insertChild(ChainContext object, int propertyId, int index, Object child)
-   {
-      if (propertyId != children.getId())
-         super.insertChild(object, propertyId, index, child);
-      else
-         ((ParameterBase2) object).insertChild((ChildParameter) child, index);
-   }
-
-   @Override
-   public void removeChild(ChainContext object, int propertyId, int index)
-   {
-      if (propertyId != children.getId())
-         super.removeChild(object, propertyId, index);
-      else
-         ((ParameterBase2) object).detachChild(((ParameterBase2) object).getChild(index), index, false);
    }
 
    public Property indexProperty()

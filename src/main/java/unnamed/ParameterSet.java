@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
@@ -18,8 +16,10 @@ public final class ParameterSet extends TableDescriptor<AbstractBranch> implemen
    private final Property soloChanged = add("soloChanged", AbstractBranch::isSoloed, AbstractBranch::setSoloed, AbstractBranch::addSoloListener, AbstractBranch::removeSoloListener);
    private final Property armChanged = add("armChanged", AbstractBranch::isArmed, AbstractBranch::applyArmed, AbstractBranch::addArmListener, AbstractBranch::removeArmListener);
    private final Property indexChanged = add("indexChanged", AbstractBranch::getIndex, AbstractBranch::setIndex, AbstractBranch::addIndexListener, AbstractBranch::removeIndexListener);
-   private final Property devicesChanged = new Property("devices", 5, this, ReferenceStrength.WEAK, true);
-   private final Property childrenChanged = new Property("children", 6, this, ReferenceStrength.STRONG, true);
+   private final Property devicesChanged = addList("devices", ReferenceStrength.WEAK, AbstractBranch::getDevices, (branch, device, index) -> branch.insertDevice((Device) device, index),
+      (branch, index) -> branch.removeDeviceAt(branch.getDevice(index), index), AbstractBranch::addDeviceListener, AbstractBranch::removeDeviceListener);
+   private final Property childrenChanged = addList("children", ReferenceStrength.STRONG, AbstractBranch::getChildren, (branch, child, index) -> branch.insertChildAt((ChildNode2) child, index),
+      (branch, index) -> branch.removeChildAt(branch.getChild(index), index, false), AbstractBranch::addChildListener, AbstractBranch::removeChildListener);
    private int ids = 6;
    private final Property mute = id("mute");
    private final Property solo = id("solo");
@@ -43,72 +43,6 @@ public final class ParameterSet extends TableDescriptor<AbstractBranch> implemen
    protected ChainContext createChainContext()
    {
       return new SelfView();
-   }
-
-   @Override
-   protected void collectProperties(List<Property> into)
-   {
-      super.collectProperties(into);
-      into.addAll(List.of(devicesChanged, childrenChanged));
-   }
-
-   @Override
-   public Object getValue(ChainContext object, int propertyId)
-   {
-      AbstractBranch branch = (AbstractBranch) object;
-      if (propertyId == devicesChanged.getId())
-         return branch.getDevices();
-      if (propertyId == childrenChanged.getId())
-         return branch.getChildren();
-      return super.getValue(object, propertyId);
-   }
-
-   @Override
-   public void insertChild(ChainContext object, int propertyId, int index, Object child)
-   {
-      AbstractBranch branch = (AbstractBranch) object;
-      if (propertyId == devicesChanged.getId())
-         branch.insertDevice((Device) child, index);
-      else if (propertyId == childrenChanged.getId())
-         branch.insertChildAt((ChildNode2) child, index);
-      else
-         super.insertChild(object, propertyId, index, child);
-   }
-
-   @Override
-   public void removeChild(ChainContext object, int propertyId, int index)
-   {
-      AbstractBranch branch = (AbstractBranch) object;
-      if (propertyId == devicesChanged.getId())
-         branch.removeDeviceAt(branch.getDevice(index), index);
-      else if (propertyId == childrenChanged.getId())
-         branch.removeChildAt(branch.getChild(index), index, false);
-      else
-         super.removeChild(object, propertyId, index);
-   }
-
-   @Override
-   public void addListener(ChainContext object, int propertyId, Object listener)
-   {
-      AbstractBranch branch = (AbstractBranch) object;
-      if (propertyId == devicesChanged.getId())
-         branch.addDeviceListener((ChildListener) listener);
-      else if (propertyId == childrenChanged.getId())
-         branch.addChildListener((ChildListener) listener);
-      else
-         super.addListener(object, propertyId, listener);
-   }
-
-   @Override
-   public void removeListener(ChainContext object, int propertyId, Object listener)
-   {
-      AbstractBranch branch = (AbstractBranch) object;
-      if (propertyId == devicesChanged.getId())
-         branch.removeDeviceListener((ChildListener) listener);
-      else if (propertyId == childrenChanged.getId())
-         branch.removeChildListener((ChildListener) listener);
-      else
-         super.removeListener(object, propertyId, listener);
    }
 
    public Property muteChanged()

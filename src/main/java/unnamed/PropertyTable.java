@@ -6,20 +6,29 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
+import java.util.function.ObjIntConsumer;
 
 import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
 /**
  * The own properties of a descriptor, each with how it is read, written and observed on an object
- * of type T; their ids are given in order from 1. The calls taking an id return false, or
- * {@link #has} is false, for an id the table does not hold, which the descriptor hands on.
+ * of type T, and its child lists, with how children are inserted and removed; their ids are given
+ * in order from 1. The calls taking an id return false, or {@link #has} is false, for an id the
+ * table does not hold (or a list for a write, and a list without listeners for them), which the
+ * descriptor hands on.
  */
 public final class PropertyTable<T>
 {
    private record Access<T>(Function<T, Object> getter, BiConsumer<T, Object> setter,
-      BiConsumer<T, ValueListener> adder, BiConsumer<T, ValueListener> remover)
+      BiConsumer<T, Object> adder, BiConsumer<T, Object> remover, Inserter<T> inserter, ObjIntConsumer<T> childRemover)
    {
+   }
+
+   /** Inserts a child into an object's list at an index. */
+   public interface Inserter<T>
+   {
+      void insert(T object, Object child, int index);
    }
 
    private final TypeDescriptor type;
@@ -50,8 +59,24 @@ public final class PropertyTable<T>
    public <P extends Property, V> P add(P property, Function<T, V> getter, BiConsumer<T, V> setter,
       BiConsumer<T, ValueListener> adder, BiConsumer<T, ValueListener> remover)
    {
+      return put(property, new Access<>((Function<T, Object>) getter, (BiConsumer<T, Object>) setter,
+         (t, listener) -> adder.accept(t, (ValueListener) listener), (t, listener) -> remover.accept(t, (ValueListener) listener), null, null));
+   }
+
+   /** A child list, contained; its listeners (none where the adder is null) hear children go in and out. */
+   @SuppressWarnings("unchecked")
+   public Property addList(String name, ReferenceStrength strength, Function<T, ?> getter, Inserter<T> inserter, ObjIntConsumer<T> remover,
+      BiConsumer<T, ChildListener> adder, BiConsumer<T, ChildListener> listenerRemover)
+   {
+      return put(new Property(name, nextId(), type, strength, true), new Access<>((Function<T, Object>) getter, null,
+         adder == null ? null : (t, listener) -> adder.accept(t, (ChildListener) listener),
+         listenerRemover == null ? null : (t, listener) -> listenerRemover.accept(t, (ChildListener) listener), inserter, remover));
+   }
+
+   private <P extends Property> P put(P property, Access<T> access)
+   {
       properties.add(property);
-      accesses.put(property.getId(), new Access<>((Function<T, Object>) getter, (BiConsumer<T, Object>) setter, adder, remover));
+      accesses.put(property.getId(), access);
       return property;
    }
 
@@ -74,27 +99,52 @@ public final class PropertyTable<T>
    @SuppressWarnings("unchecked")
    public boolean set(ChainContext object, int propertyId, Object value)
    {
-      Access<T> access = accesses.get(propertyId);
-      if (access != null)
-         access.setter().accept((T) object, value);
-      return access != null;
+      BiConsumer<T, Object> setter = find(propertyId, Access::setter);
+      if (setter != null)
+         setter.accept((T) object, value);
+      return setter != null;
    }
 
    @SuppressWarnings("unchecked")
    public boolean addListener(ChainContext object, int propertyId, Object listener)
    {
-      Access<T> access = accesses.get(propertyId);
-      if (access != null)
-         access.adder().accept((T) object, (ValueListener) listener);
-      return access != null;
+      BiConsumer<T, Object> adder = find(propertyId, Access::adder);
+      if (adder != null)
+         adder.accept((T) object, listener);
+      return adder != null;
    }
 
    @SuppressWarnings("unchecked")
    public boolean removeListener(ChainContext object, int propertyId, Object listener)
    {
+      BiConsumer<T, Object> remover = find(propertyId, Access::remover);
+      if (remover != null)
+         remover.accept((T) object, listener);
+      return remover != null;
+   }
+
+   @SuppressWarnings("unchecked")
+   public boolean insertChild(ChainContext object, int propertyId, int index, Object child)
+   {
+      Inserter<T> inserter = find(propertyId, Access::inserter);
+      if (inserter != null)
+         inserter.insert((T) object, child, index);
+      return inserter != null;
+   }
+
+   @SuppressWarnings("unchecked")
+   public boolean removeChild(ChainContext object, int propertyId, int index)
+   {
+      ObjIntConsumer<T> remover = find(propertyId, Access::childRemover);
+      if (remover != null)
+         remover.accept((T) object, index);
+      return remover != null;
+   }
+
+   /** The part of the id's access, or null where the table holds no such id or the access no such part. */
+   private <A> A find(int propertyId, Function<Access<T>, A> part)
+   {
       Access<T> access = accesses.get(propertyId);
-      if (access != null)
-         access.remover().accept((T) object, (ValueListener) listener);
-      return access != null;
+      return access == null ? null : part.apply(access);
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
@@ -37,7 +35,8 @@ public final class SlotFactory extends TableDescriptor<SlotOwner>
       SlotOwner::addUndenarySlotListener, SlotOwner::removeUndenarySlotListener);
    private final Property lastSlot = add("lastSlot", ReferenceStrength.STRONG, SlotOwner::getLastSlot, SlotOwner::setLastSlot,
       SlotOwner::addLastSlotListener, SlotOwner::removeLastSlotListener);
-   private final Property items = new Property("items", 13, this, ReferenceStrength.STRONG, true);
+   private final Property items = addList("items", ReferenceStrength.STRONG, SlotOwner::getItems, (owner, item, index) -> owner.insertItem((Item) item, index),
+      (owner, index) -> owner.onItemRemoved(owner.getItem(index), index, false), SlotOwner::addItemListener, SlotOwner::removeItemListener);
 
    private SlotFactory()
    {
@@ -48,56 +47,6 @@ public final class SlotFactory extends TableDescriptor<SlotOwner>
    protected ChainContext createChainContext()
    {
       return new SlotCopy();
-   }
-
-   @Override
-   protected void collectProperties(List<Property> into)
-   {
-      super.collectProperties(into);
-      into.add(items);
-   }
-
-   @Override
-   public Object getValue(ChainContext object, int propertyId)
-   {
-      return propertyId == items.getId() ? ((SlotOwner) object).getItems() : super.getValue(object, propertyId);
-   }
-
-   @Override
-   public void insertChild(ChainContext object, int propertyId, int index, Object child)
-   {
-      if (propertyId != items.getId())
-         super.insertChild(object, propertyId, index, child);
-      else
-         ((SlotOwner) object).insertItem((Item) child, index);
-   }
-
-   @Override
-   public void removeChild(ChainContext object, int propertyId, int index)
-   {
-      SlotOwner owner = (SlotOwner) object;
-      if (propertyId != items.getId())
-         super.removeChild(object, propertyId, index);
-      else
-         owner.onItemRemoved(owner.getItem(index), index, false);
-   }
-
-   @Override
-   public void addListener(ChainContext object, int propertyId, Object listener)
-   {
-      if (propertyId != items.getId())
-         super.addListener(object, propertyId, listener);
-      else
-         ((SlotOwner) object).addItemListener((ChildListener) listener);
-   }
-
-   @Override
-   public void removeListener(ChainContext object, int propertyId, Object listener)
-   {
-      if (propertyId != items.getId())
-         super.removeListener(object, propertyId, listener);
-      else
-         ((SlotOwner) object).removeItemListener((ChildListener) listener);
    }
 
    public Property primarySlotFeature()

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
+import java.util.function.ObjIntConsumer;
 
 import com.drarovan.ramona.core.Property;
 
@@ -35,6 +36,12 @@ public abstract class TableDescriptor<T> extends TypeDescriptor
       BiConsumer<T, ValueListener> adder, BiConsumer<T, ValueListener> remover)
    {
       return table.add(property, getter, setter, adder, remover);
+   }
+
+   protected Property addList(String name, ReferenceStrength strength, Function<T, ?> getter, PropertyTable.Inserter<T> inserter,
+      ObjIntConsumer<T> remover, BiConsumer<T, ChildListener> adder, BiConsumer<T, ChildListener> listenerRemover)
+   {
+      return table.addList(name, strength, getter, inserter, remover, adder, listenerRemover);
    }
 
    protected int nextId()

@@ -181,12 +181,14 @@ public abstract class TypeDescriptor implements ContextRef, Bindable2
 
    public void insertChild(ChainContext object, int propertyId, int index, Object child)
    {
-      throw unknown(propertyId);
+      if (table == null || !table.insertChild(object, propertyId, index, child))
+         throw unknown(propertyId);
    }
 
    public void removeChild(ChainContext object, int propertyId, int index)
    {
-      throw unknown(propertyId);
+      if (table == null || !table.removeChild(object, propertyId, index))
+         throw unknown(propertyId);
    }
 
    public void addListener(ChainContext object, int propertyId, Object listener)

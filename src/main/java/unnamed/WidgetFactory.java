@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
@@ -26,7 +24,8 @@ public final class WidgetFactory extends TableDescriptor<BaseWidget> implements 
    private final Property visible = add("visible", BaseWidget::isVisible, BaseWidget::assignVisible, BaseWidget::addVisibleListener, BaseWidget::removeVisibleListener);
    private final Property focusable = add("focusable", BaseWidget::isFocusable, BaseWidget::assignFocusable, BaseWidget::addFocusableListener, BaseWidget::removeFocusableListener);
    private final Property locked = add("locked", BaseWidget::isLocked, BaseWidget::assignLocked, BaseWidget::addLockedListener, BaseWidget::removeLockedListener);
-   private final Property children = new Property("children", 12, this, ReferenceStrength.STRONG, true);
+   private final Property children = addList("children", ReferenceStrength.STRONG, BaseWidget::getChildren, (widget, child, index) -> widget.addChild((Child) child, index),
+      (widget, index) -> widget.removeChild(widget.getChild(index), index), BaseWidget::addChildListener, BaseWidget::removeChildListener);
    private final Property display = new Property("display", 13, this, ReferenceStrength.STRONG, false);
    private final Property change = new Property("change", 14, this);
 
@@ -39,56 +38,6 @@ public final class WidgetFactory extends TableDescriptor<BaseWidget> implements 
    protected ChainContext createChainContext()
    {
       return new CoreWrapper();
-   }
-
-   @Override
-   protected void collectProperties(List<Property> into)
-   {
-      super.collectProperties(into);
-      into.add(children);
-   }
-
-   @Override
-   public Object getValue(ChainContext object, int propertyId)
-   {
-      return propertyId == children.getId() ? ((BaseWidget) object).getChildren() : super.getValue(object, propertyId);
-   }
-
-   @Override
-   public void insertChild(ChainContext object, int propertyId, int index, Object child)
-   {
-      if (propertyId != children.getId())
-         super.insertChild(object, propertyId, index, child);
-      else
-         ((BaseWidget) object).addChild((Child) child, index);
-   }
-
-   @Override
-   public void removeChild(ChainContext object, int propertyId, int index)
-   {
-      BaseWidget widget = (BaseWidget) object;
-      if (propertyId != children.getId())
-         super.removeChild(object, propertyId, index);
-      else
-         widget.removeChild(widget.getChild(index), index);
-   }
-
-   @Override
-   public void addListener(ChainContext object, int propertyId, Object listener)
-   {
-      if (propertyId != children.getId())
-         super.addListener(object, propertyId, listener);
-      else
-         ((BaseWidget) object).addChildListener((ChildListener) listener);
-   }
-
-   @Override
-   public void removeListener(ChainContext object, int propertyId, Object listener)
-   {
-      if (propertyId != children.getId())
-         super.removeListener(object, propertyId, listener);
-      else
-         ((BaseWidget) object).removeChildListener((ChildListener) listener);
    }
 
    public Property nameKind()
