@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.ObjIntConsumer;
 
@@ -99,52 +100,40 @@ public final class PropertyTable<T>
    @SuppressWarnings("unchecked")
    public boolean set(ChainContext object, int propertyId, Object value)
    {
-      BiConsumer<T, Object> setter = find(propertyId, Access::setter);
-      if (setter != null)
-         setter.accept((T) object, value);
-      return setter != null;
+      return run(propertyId, Access::setter, setter -> setter.accept((T) object, value));
    }
 
    @SuppressWarnings("unchecked")
    public boolean addListener(ChainContext object, int propertyId, Object listener)
    {
-      BiConsumer<T, Object> adder = find(propertyId, Access::adder);
-      if (adder != null)
-         adder.accept((T) object, listener);
-      return adder != null;
+      return run(propertyId, Access::adder, adder -> adder.accept((T) object, listener));
    }
 
    @SuppressWarnings("unchecked")
    public boolean removeListener(ChainContext object, int propertyId, Object listener)
    {
-      BiConsumer<T, Object> remover = find(propertyId, Access::remover);
-      if (remover != null)
-         remover.accept((T) object, listener);
-      return remover != null;
+      return run(propertyId, Access::remover, remover -> remover.accept((T) object, listener));
    }
 
    @SuppressWarnings("unchecked")
    public boolean insertChild(ChainContext object, int propertyId, int index, Object child)
    {
-      Inserter<T> inserter = find(propertyId, Access::inserter);
-      if (inserter != null)
-         inserter.insert((T) object, child, index);
-      return inserter != null;
+      return run(propertyId, Access::inserter, inserter -> inserter.insert((T) object, child, index));
    }
 
    @SuppressWarnings("unchecked")
    public boolean removeChild(ChainContext object, int propertyId, int index)
    {
-      ObjIntConsumer<T> remover = find(propertyId, Access::childRemover);
-      if (remover != null)
-         remover.accept((T) object, index);
-      return remover != null;
+      return run(propertyId, Access::childRemover, remover -> remover.accept((T) object, index));
    }
 
-   /** The part of the id's access, or null where the table holds no such id or the access no such part. */
-   private <A> A find(int propertyId, Function<Access<T>, A> part)
+   /** Runs the action on the part of the id's access; false where the table holds no such id or the access no such part. */
+   private <A> boolean run(int propertyId, Function<Access<T>, A> part, Consumer<A> action)
    {
       Access<T> access = accesses.get(propertyId);
-      return access == null ? null : part.apply(access);
+      A found = access == null ? null : part.apply(access);
+      if (found != null)
+         action.accept(found);
+      return found != null;
    }
 }
