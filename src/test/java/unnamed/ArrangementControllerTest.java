@@ -8,14 +8,11 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.ramona.core.Node;
 
 /** The arrangement controller over an arrangement of six items in the application's document. */
-class ArrangementControllerTest
+class ArrangementControllerTest extends AppDocument
 {
-   Document document;
    List<ItemRef> items = new ArrayList<>();
    List<Node> shown = new ArrayList<>();
    VisibilityCallback callback = shown::add;
@@ -23,8 +20,6 @@ class ArrangementControllerTest
    @BeforeEach
    void setUp()
    {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
       for (int i = 0; i < 6; i++)
       {
          Node node = (Node) PlainSlotIdSet.instance.createInstance(document);

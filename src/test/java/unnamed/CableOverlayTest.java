@@ -7,15 +7,12 @@ import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.graphics.GraphicsContext;
 
 /** The cable overlay: it draws the cables of the cable document and its tools make them. */
-class CableOverlayTest
+class CableOverlayTest extends AppDocument
 {
    static final Modifiers NONE = Modifiers.fromMask(0);
-   Document document;
    CableDocument cables;
    CableOverlay overlay;
    ModulePanel source, target;
@@ -32,8 +29,6 @@ class CableOverlayTest
    @BeforeEach
    void setUp()
    {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
       cables = new CableDocument(document);
       overlay = CableOverlay.createWithDocument((CellStateBase) PlainSlotIdSet.instance.createInstance(document), cables);
       overlay.setBounds(0, 0, 300, 200);

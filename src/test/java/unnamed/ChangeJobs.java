@@ -3,17 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
-
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-
-/** What the atom, preset and port tests share: the application's document and a listener that records (new, old). */
-abstract class ChangeJobs
+/** A listener that records (new, old), for the tests that observe values. */
+public abstract class ChangeJobs extends AppDocument
 {
-   Document document;
-   final List<Object[]> heard = new ArrayList<>();
-   final ValueListener listener = new ValueListener()
+   protected final List<Object[]> heard = new ArrayList<>();
+   protected final ValueListener listener = new ValueListener()
    {
       public void eventOccurred(Object event)
       {
@@ -25,11 +19,4 @@ abstract class ChangeJobs
          heard.add(new Object[] { newValue, oldValue });
       }
    };
-
-   @BeforeEach
-   void startApplication()
-   {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
-   }
 }

@@ -12,22 +12,18 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.serial.DocumentReader;
 
 /** ControlBase through the control its descriptor ParamIds2 creates in the application's document. */
-class ControlBaseTest
+class ControlBaseTest extends AppDocument
 {
-   private Document document;
    private ControlSnapshot control;
 
    @BeforeEach
    void create()
    {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
       control = (ControlSnapshot) ParamIds2.INSTANCE.createInstance(document);
    }
 

@@ -5,16 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-
-class DeviceChainDisplaySettingsTest
+class DeviceChainDisplaySettingsTest extends AppDocument
 {
-   private Document document;
-
    /** Keeps each change it hears as (new, old). */
    static class Recorder implements Listener
    {
@@ -30,13 +24,6 @@ class DeviceChainDisplaySettingsTest
       {
          changes.add(new Object[] { newValue, oldValue });
       }
-   }
-
-   @BeforeEach
-   void startApplication()
-   {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
    }
 
    @Test

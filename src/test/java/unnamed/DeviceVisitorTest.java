@@ -7,23 +7,18 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
 import com.drarovan.flt.control_surface.proxy.DeviceProxy;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.master.device.CopyableChain;
 import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.document.core.master.device.DevicePropertyIds;
 import com.drarovan.flt.document.core.master.device.Owner;
 
-class DeviceVisitorTest {
+class DeviceVisitorTest extends AppDocument {
 
-    private Document document;
     private CopyableChain chain;
 
     @BeforeEach
     void createChain() {
-        new Application().start();
-        document = Application.getInstance().getDocumentManager().getDocument();
         chain = (CopyableChain) Owner.INSTANCE.createInstance(document);
     }
 

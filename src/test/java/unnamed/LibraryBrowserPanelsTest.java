@@ -9,12 +9,10 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.prefs.LibraryLocation;
 
-class LibraryBrowserPanelsTest
+class LibraryBrowserPanelsTest extends AppDocument
 {
-   private Document document;
    private LibraryWidgetModel model;
    private LocationNode drums;
    private PluginEntry comp;
@@ -22,8 +20,6 @@ class LibraryBrowserPanelsTest
    @BeforeEach
    void start()
    {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
       model = Application.getInstance().getLibraryModel();
       LibraryLocation location = new LibraryLocation("Drums", new File("drums"));
       Application.getInstance().getPreferences().getLibraryPreferences().addLocation(location);

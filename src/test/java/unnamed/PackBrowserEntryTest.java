@@ -15,14 +15,10 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-
-class PackBrowserEntryTest
+class PackBrowserEntryTest extends AppDocument
 {
    @TempDir
    Path folder;
-   private Document document;
    private CompositeCopy entry;
    private final List<Object> heard = new ArrayList<>();
    private final LoadCallback callback = new LoadCallback()
@@ -41,8 +37,6 @@ class PackBrowserEntryTest
    @BeforeEach
    void create()
    {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
       entry = (CompositeCopy) CompositeKind.INSTANCE.createInstance(document);
    }
 

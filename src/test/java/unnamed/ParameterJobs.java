@@ -5,18 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
-
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.ramona.core.BindingSpec;
 import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
 /** The job every parameter base shares, run through a property's descriptor in the application's document. */
-abstract class ParameterJobs
+abstract class ParameterJobs extends AppDocument
 {
-	Document document;
 	final List<Object> hooked = new ArrayList<>();
 	final List<Object[]> heard = new ArrayList<>();
 	final ValueListener listener = new ValueListener()
@@ -31,13 +26,6 @@ abstract class ParameterJobs
 			heard.add(new Object[] { event, newValue, oldValue });
 		}
 	};
-
-	@BeforeEach
-	void startApplication()
-	{
-		new Application().start();
-		document = Application.getInstance().getDocumentManager().getDocument();
-	}
 
 	/** Creates the object through the property's descriptor: the program's own create path. */
 	<T extends ChainContext> T create(Property property)

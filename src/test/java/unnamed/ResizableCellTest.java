@@ -8,12 +8,10 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.ramona.core.BindingSpec;
 
 /** The resizable cell's state (AbstractParameter9) through its widget type, in the application's document. */
-class ResizableCellTest
+class ResizableCellTest extends AppDocument
 {
    private final ResizableCellWidget type = ResizableCellWidget.INSTANCE;
    private final List<Object[]> heard = new ArrayList<>();
@@ -30,14 +28,11 @@ class ResizableCellTest
          heard.add(new Object[] { event, newValue, oldValue });
       }
    };
-   private Document document;
    private ParameterHandle cell;
 
    @BeforeEach
    void create()
    {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
       cell = new ParameterHandle()
       {
          @Override

@@ -6,11 +6,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.DocumentNode;
 import com.drarovan.flt.document.core.iface.LinkableNode;
 import com.drarovan.flt.document.core.master.device.MasterDevice;
@@ -21,17 +18,8 @@ import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.expression.eval.ExpressionContext;
 
 /** The copy and type templates, each through its concrete class as its kind descriptor creates it. */
-class TemplatesTest
+class TemplatesTest extends AppDocument
 {
-   private Document document;
-
-   @BeforeEach
-   void startApplication()
-   {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
-   }
-
    /**
     * Creates the template's concrete class through its kind and runs every public view the template
     * declares: a type view gives the kind, a copy view a new object of the same class in the same

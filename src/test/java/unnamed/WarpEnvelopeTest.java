@@ -7,20 +7,14 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-
 /** The warp envelope of a clip's settings in the application's document. */
-class WarpEnvelopeTest
+class WarpEnvelopeTest extends AppDocument
 {
-   Document document;
    WarpEnvelope envelope;
 
    @BeforeEach
    void create()
    {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
       envelope = ((ContentRef)EventContext.INSTANCE.createInstance(document)).getPrimaryBinding();
       envelope.setRange(4, 2);
       envelope.addPointWithUndo(WarpPoint.create(2, 1.5));

@@ -5,20 +5,17 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
+import unnamed.AppDocument;
 import unnamed.ModelListener;
 
-class AbstractDeviceChainTest {
+class AbstractDeviceChainTest extends AppDocument {
 
     /** A device the chain can own: a model object with the core's parenting. */
     static class OwnedDevice extends com.drarovan.ramona.core.ChainContext implements Device {
     }
 
-    private Document document;
     private final List<Object[]> heard = new ArrayList<>();
     private final ModelListener listener = new ModelListener() {
         public void eventOccurred(Object event) {
@@ -28,12 +25,6 @@ class AbstractDeviceChainTest {
             heard.add(new Object[] {newValue, oldValue});
         }
     };
-
-    @BeforeEach
-    void startApplication() {
-        new Application().start();
-        document = Application.getInstance().getDocumentManager().getDocument();
-    }
 
     @Test
     void settingActiveIsHeardRecordedUndoneAndRedone() {

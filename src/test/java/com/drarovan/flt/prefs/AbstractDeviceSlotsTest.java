@@ -5,27 +5,17 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.ramona.core.ChainContext;
+import unnamed.AppDocument;
 import unnamed.ChildListener;
 import unnamed.Listener;
 
-class AbstractDeviceSlotsTest {
+class AbstractDeviceSlotsTest extends AppDocument {
 
 	/** A child for the primary list. */
 	static class Child extends ChainContext implements PrimaryChild {
-	}
-
-	private Document document;
-
-	@BeforeEach
-	void startApplication() {
-		new Application().start();
-		document = Application.getInstance().getDocumentManager().getDocument();
 	}
 
 	@Test

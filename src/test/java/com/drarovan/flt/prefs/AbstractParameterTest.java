@@ -6,31 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-import unnamed.ValueListener;
+import unnamed.ChangeJobs;
 
-class AbstractParameterTest {
-
-    private Document document;
-    private final List<Object[]> heard = new ArrayList<>();
-    private final ValueListener listener = new ValueListener() {
-        public void eventOccurred(Object event) {
-        }
-
-        public void valueChanged(Object property, Object newValue, Object oldValue) {
-            heard.add(new Object[] {newValue, oldValue});
-        }
-    };
-
-    @BeforeEach
-    void startApplication() {
-        new Application().start();
-        document = Application.getInstance().getDocumentManager().getDocument();
-    }
+class AbstractParameterTest extends ChangeJobs {
 
     @Test
     void settingEnabledIsHeardRecordedUndoneAndRedone() {

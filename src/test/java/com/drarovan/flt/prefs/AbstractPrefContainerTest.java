@@ -5,25 +5,15 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-
+import unnamed.AppDocument;
 import unnamed.ChildListener;
 import unnamed.ValueListener;
 
-class AbstractPrefContainerTest {
+class AbstractPrefContainerTest extends AppDocument {
 
-    private Document document;
     private final List<String> heard = new ArrayList<>();
-
-    @BeforeEach
-    void startApplication() {
-        new Application().start();
-        document = Application.getInstance().getDocumentManager().getDocument();
-    }
 
     /** Sees the previous value that the hook is given. */
     static class Watched extends CopyablePref {

@@ -5,26 +5,15 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.ramona.core.ChainContext;
 
+import unnamed.AppDocument;
 import unnamed.ValueListener;
 
-class ControlNodeTest
+class ControlNodeTest extends AppDocument
 {
-    private Document document;
-
-    @BeforeEach
-    void startApplication()
-    {
-        new Application().start();
-        document = Application.getInstance().getDocumentManager().getDocument();
-    }
-
     @Test
     void labelChangeIsHeardHookedRecordedUndoneAndRedoneUntilDisposed()
     {

@@ -5,32 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
+import unnamed.ChangeJobs;
 
-import unnamed.ValueListener;
-
-class ParameterBaseTest {
-
-	private Document document;
-	private final List<Object[]> heard = new ArrayList<>();
-	private final ValueListener listener = new ValueListener() {
-		public void eventOccurred(Object event) {
-		}
-
-		public void valueChanged(Object property, Object newValue, Object oldValue) {
-			heard.add(new Object[] { newValue, oldValue });
-		}
-	};
-
-	@BeforeEach
-	void startApplication() {
-		new Application().start();
-		document = Application.getInstance().getDocumentManager().getDocument();
-	}
+class ParameterBaseTest extends ChangeJobs {
 
 	@Test
 	void aChangeIsHookedHeardRecordedUndoneAndRedoneAndAfterDisposeNobodyHears() {

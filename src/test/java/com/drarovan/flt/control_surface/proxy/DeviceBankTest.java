@@ -9,27 +9,24 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.master.device.CopyableChain;
 import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.document.core.master.device.DevicePropertyIds;
 import com.drarovan.flt.document.core.master.device.Owner;
 
+import unnamed.AppDocument;
 import unnamed.DeviceBankObserver;
 import unnamed.DeviceContainer;
 import unnamed.DeviceHandle;
 import unnamed.ValueListener;
 
-class DeviceBankTest {
+class DeviceBankTest extends AppDocument {
 
-    private Document document;
     private ControllerHostImpl host;
     private final List<Object> told = new ArrayList<>();
 
     @BeforeEach
-    void startApplication() {
-        new Application().start();
-        document = Application.getInstance().getDocumentManager().getDocument();
+    void setUp() {
         host = new ControllerHostImpl(document, Application.getInstance().getActionContext(), 11);
     }
 

@@ -3,18 +3,14 @@ package com.drarovan.flt.widget.theme;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
-
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.ramona.core.BindingSpec;
 
+import unnamed.AppDocument;
 import unnamed.ValueChangeListener;
 
-/** What the theme and timeline model tests share: the application's document and a listener that records (property, new, old). */
-public abstract class DocumentJobs
+/** A listener that records (property, new, old), for the theme and timeline model tests. */
+public abstract class DocumentJobs extends AppDocument
 {
-   protected Document document;
    protected final List<Object[]> heard = new ArrayList<>();
    protected final ValueChangeListener listener = new ValueChangeListener()
    {
@@ -28,11 +24,4 @@ public abstract class DocumentJobs
          heard.add(new Object[] { ((BindingSpec) property).getProperty(), newValue, oldValue });
       }
    };
-
-   @BeforeEach
-   protected void startApplication()
-   {
-      new Application().start();
-      document = Application.getInstance().getDocumentManager().getDocument();
-   }
 }

@@ -5,18 +5,14 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-
+import unnamed.AppDocument;
 import unnamed.ChildListener;
 import unnamed.ValueListener;
 
-class AbstractDeviceChainTest {
+class AbstractDeviceChainTest extends AppDocument {
 
-    private Document document;
     private final List<Object> heard = new ArrayList<>();
     private final ValueListener valueListener = new ValueListener() {
         public void eventOccurred(Object event) {
@@ -27,12 +23,6 @@ class AbstractDeviceChainTest {
             heard.add(oldValue);
         }
     };
-
-    @BeforeEach
-    void startApplication() {
-        new Application().start();
-        document = Application.getInstance().getDocumentManager().getDocument();
-    }
 
     private Device newDevice() {
         return (Device) DevicePropertyIds.INSTANCE.createInstance(document);

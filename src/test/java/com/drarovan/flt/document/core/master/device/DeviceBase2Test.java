@@ -8,15 +8,12 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-
+import unnamed.AppDocument;
 import unnamed.ValueListener;
 
-class DeviceBase2Test {
+class DeviceBase2Test extends AppDocument {
 
     private static final DevicePropertyIds IDS = DevicePropertyIds.INSTANCE;
-    private Document document;
     private Device device;
     private final List<Object> heard = new ArrayList<>();
     private final ValueListener listener = new ValueListener() {
@@ -31,8 +28,6 @@ class DeviceBase2Test {
 
     @BeforeEach
     void createDevice() {
-        new Application().start();
-        document = Application.getInstance().getDocumentManager().getDocument();
         device = (Device) IDS.createInstance(document);
     }
 

@@ -5,28 +5,17 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.ramona.core.ChainContext;
 
+import unnamed.AppDocument;
 import unnamed.ValueListener;
 
-class PluginDeviceParameterAtomTest
+class PluginDeviceParameterAtomTest extends AppDocument
 {
     private static final int DISPLAY = 2954;
     private static final int IS_HIDDEN = 12140;
-
-    private Document document;
-
-    @BeforeEach
-    void startApplication()
-    {
-        new Application().start();
-        document = Application.getInstance().getDocumentManager().getDocument();
-    }
 
     @Test
     void propertiesAreReadWrittenHeardAndUndoneById()

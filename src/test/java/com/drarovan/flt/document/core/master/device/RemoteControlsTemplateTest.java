@@ -5,17 +5,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-
+import unnamed.AppDocument;
 import unnamed.Listener;
 
-class RemoteControlsTemplateTest {
-
-	private Document document;
+class RemoteControlsTemplateTest extends AppDocument {
 
 	/** Keeps each change it hears as (new, old). */
 	static class Recorder implements Listener {
@@ -29,12 +24,6 @@ class RemoteControlsTemplateTest {
 		public void valueChanged(Object property, Object newValue, Object oldValue) {
 			changes.add(new Object[] { newValue, oldValue });
 		}
-	}
-
-	@BeforeEach
-	void startApplication() {
-		new Application().start();
-		document = Application.getInstance().getDocumentManager().getDocument();
 	}
 
 	@Test
