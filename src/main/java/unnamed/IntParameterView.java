@@ -75,7 +75,7 @@ public abstract class IntParameterView extends LongParameterView implements Clip
    public Object getValue(ChainContext object, int id)
    {
       Property property = getProperty(id);
-      if (property == null)
+      if (property == null || isItem(id))
          return super.getValue(object, id);
       return property instanceof StringParameter ? getStringParameter((CellStateBase) object, id)
          : (Object) getDoubleParameter((CellStateBase) object, id);
@@ -85,7 +85,7 @@ public abstract class IntParameterView extends LongParameterView implements Clip
    public void setValue(ChainContext object, int id, Object value)
    {
       Property property = getProperty(id);
-      if (property == null)
+      if (property == null || isItem(id))
          super.setValue(object, id, value);
       else if (property instanceof StringParameter)
          setStringValue((CellStateBase) object, id, (String) value);

@@ -37,6 +37,12 @@ public abstract class LongParameterView extends AbstractDeviceWidget
          into.add(getItemDescriptor());
    }
 
+   /** The model holds no item (a copy carries none): the item property names the item's atom. */
+   protected boolean isItem(int id)
+   {
+      return getItemDescriptor() != null && getItemDescriptor().getId() == id;
+   }
+
    public ObjectParameter getItemDescriptor()
    {
       return null;
@@ -71,6 +77,8 @@ public abstract class LongParameterView extends AbstractDeviceWidget
    @Override
    public Object getValue(ChainContext object, int id)
    {
+      if (isItem(id))
+         return null;
       return getProperty(id) instanceof StringParameter ? getStringOnBase((CellStateBase) object, id)
          : (Object) getDoubleOnBase((CellStateBase) object, id);
    }
@@ -78,6 +86,8 @@ public abstract class LongParameterView extends AbstractDeviceWidget
    @Override
    public void setValue(ChainContext object, int id, Object value)
    {
+      if (isItem(id) && value == null)
+         return;
       if (getProperty(id) instanceof StringParameter)
          setStringOnBase((CellStateBase) object, id, (String) value);
       else

@@ -67,4 +67,15 @@ class DisplayPointTest
       assertEquals(2, heard.size());
       assertThrows(AssertionError.class, point::dispose);
    }
+
+   @Test
+   void copyViewsGiveACopyCarryingTheValues()
+   {
+      new Application().start();
+      CoreBinding point = (CoreBinding) DisplayPointPanelItem.INSTANCE.createInstance(Application.getInstance().getDocumentManager().getDocument());
+      point.setScale(0.5);
+      CoreBinding copy = (CoreBinding) point.getChainContext();
+      assertNotSame(point, copy);
+      assertEquals(0.5, copy.getScale());
+   }
 }
