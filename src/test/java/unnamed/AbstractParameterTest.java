@@ -7,17 +7,11 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-
-class AbstractParameterTest {
+class AbstractParameterTest extends ChangeJobs {
 
     @Test
     void rateThroughTheDescriptorIsHookedHeardUndoneRedoneAndCopied() {
-        new Application().start();
-        Document document = Application.getInstance().getDocumentManager().getDocument();
         List<Object> hookSaw = new ArrayList<>();
-        List<Object[]> heard = new ArrayList<>();
         Editable settings = new Editable() {
             @Override
             protected void onRatioChanged(double prevValue) {
@@ -27,14 +21,6 @@ class AbstractParameterTest {
         };
         settings.attach(SettingsKind.INSTANCE, document);
         int ratio = SettingsKind.INSTANCE.ratioField().getId();
-        ValueListener listener = new ValueListener() {
-            public void eventOccurred(Object event) {
-            }
-
-            public void valueChanged(Object property, Object newValue, Object oldValue) {
-                heard.add(new Object[] {newValue, oldValue});
-            }
-        };
         SettingsKind.INSTANCE.addListener(settings, ratio, listener);
 
         SettingsKind.INSTANCE.setValue(settings, ratio, 0.5);

@@ -7,16 +7,12 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.ramona.core.ChainContext;
 
-class EventTimelineSettingTest {
+class EventTimelineSettingTest extends AppDocument {
 
   @Test
   void theEventsListIsReadWrittenAndObservedByIdAndUnknownIdsGoToTheBase() {
-    new Application().start();
-    Document document = Application.getInstance().getDocumentManager().getDocument();
     EventTimelineSetting type = EventTimelineSetting.INSTANCE;
     type.prepare();
     type.link();

@@ -4,16 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-
-class FloatArrayPortTest {
+class FloatArrayPortTest extends AppDocument {
 
   /** The port type and its base type have no properties, so every id goes to the base and is unknown there. */
   @Test
   void itCreatesItsModelUnderThePortBaseTypeAndEveryIdGoesToTheBase() {
-    new Application().start();
-    Document document = Application.getInstance().getDocumentManager().getDocument();
     FloatArrayPort type = FloatArrayPort.INSTANCE;
     type.prepare();
     type.link();

@@ -9,10 +9,9 @@ import org.junit.jupiter.api.Test;
 
 import com.drarovan.ramona.core.ChainContext;
 
-import unnamed.AppDocument;
-import unnamed.ValueListener;
+import unnamed.ChangeJobs;
 
-class ControlNodeTest extends AppDocument
+class ControlNodeTest extends ChangeJobs
 {
     @Test
     void labelChangeIsHeardHookedRecordedUndoneAndRedoneUntilDisposed()
@@ -27,19 +26,7 @@ class ControlNodeTest extends AppDocument
             }
         };
         node.attach(ControlNodeType.INSTANCE, document);
-        List<Object[]> heard = new ArrayList<>();
-        node.addLabelListener(new ValueListener()
-        {
-            public void eventOccurred(Object event)
-            {
-            }
-
-            @Override
-            public void valueChanged(Object property, Object newValue, Object oldValue)
-            {
-                heard.add(new Object[] { newValue, oldValue });
-            }
-        });
+        node.addLabelListener(listener);
 
         node.setLabel("Cutoff");
 

@@ -7,10 +7,9 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import unnamed.AppDocument;
-import unnamed.ValueListener;
+import unnamed.ChangeJobs;
 
-class PropertyHolderTest extends AppDocument
+class PropertyHolderTest extends ChangeJobs
 {
     @Test
     void settingCapacityRunsHookAndListenerIsRecordedAndUndoableAndDisposeSilencesListeners()
@@ -26,18 +25,6 @@ class PropertyHolderTest extends AppDocument
             }
         };
         holder.attach(ModelFactory.INSTANCE, document);
-        List<Object[]> heard = new ArrayList<>();
-        ValueListener listener = new ValueListener()
-        {
-            public void eventOccurred(Object event)
-            {
-            }
-
-            public void valueChanged(Object property, Object newValue, Object oldValue)
-            {
-                heard.add(new Object[] { newValue, oldValue });
-            }
-        };
         holder.addCapacityListener(listener);
 
         holder.setCapacity(-5);

@@ -4,15 +4,12 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
+import unnamed.AppDocument;
 
-class DeviceBaseTest {
+class DeviceBaseTest extends AppDocument {
 
     @Test
     void copiesAreFreshDevicesOfTheDocumentAndTypesAreTheDeviceClass() {
-        new Application().start();
-        Document document = Application.getInstance().getDocumentManager().getDocument();
         DeviceSlot device = (DeviceSlot) DeviceState.INSTANCE.createInstance(document);
 
         DeviceSlot copy = (DeviceSlot) device.copyAsDevice();

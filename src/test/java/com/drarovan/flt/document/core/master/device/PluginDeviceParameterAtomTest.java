@@ -2,17 +2,13 @@ package com.drarovan.flt.document.core.master.device;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
 import com.drarovan.ramona.core.ChainContext;
 
-import unnamed.AppDocument;
-import unnamed.ValueListener;
+import unnamed.ChangeJobs;
 
-class PluginDeviceParameterAtomTest extends AppDocument
+class PluginDeviceParameterAtomTest extends ChangeJobs
 {
     private static final int DISPLAY = 2954;
     private static final int IS_HIDDEN = 12140;
@@ -23,19 +19,6 @@ class PluginDeviceParameterAtomTest extends AppDocument
         PluginDeviceParameterAtom atom = PluginDeviceParameterAtom.INSTANCE;
         ChainContext parameter = atom.createInstance(document);
         assertTrue(parameter instanceof PluginDeviceParameter);
-        List<Object[]> heard = new ArrayList<>();
-        ValueListener listener = new ValueListener()
-        {
-            public void eventOccurred(Object event)
-            {
-            }
-
-            @Override
-            public void valueChanged(Object property, Object newValue, Object oldValue)
-            {
-                heard.add(new Object[] { newValue, oldValue });
-            }
-        };
         atom.addListener(parameter, DISPLAY, listener);
         atom.addListener(parameter, IS_HIDDEN, listener);
 
