@@ -5,21 +5,31 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 import java.util.function.Function;
+import java.util.function.ObjIntConsumer;
 
 import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.Property;
 
 /**
  * The own properties of a descriptor, each with how it is read, written and observed on an object
- * of type T; their ids are given in order from 1. The calls taking an id return false, or
- * {@link #has} is false, for an id the table does not hold, which the descriptor hands on.
+ * of type T, and its child lists, with how children are inserted and removed; their ids are given
+ * in order from 1. The calls taking an id return false, or {@link #has} is false, for an id the
+ * table does not hold (or a list for a write, and a list without listeners for them), which the
+ * descriptor hands on.
  */
 public final class PropertyTable<T>
 {
    private record Access<T>(Function<T, Object> getter, BiConsumer<T, Object> setter,
-      BiConsumer<T, ValueListener> adder, BiConsumer<T, ValueListener> remover)
+      BiConsumer<T, Object> adder, BiConsumer<T, Object> remover, Inserter<T> inserter, ObjIntConsumer<T> childRemover)
    {
+   }
+
+   /** Inserts a child into an object's list at an index. */
+   public interface Inserter<T>
+   {
+      void insert(T object, Object child, int index);
    }
 
    private final TypeDescriptor type;
@@ -50,8 +60,24 @@ public final class PropertyTable<T>
    public <P extends Property, V> P add(P property, Function<T, V> getter, BiConsumer<T, V> setter,
       BiConsumer<T, ValueListener> adder, BiConsumer<T, ValueListener> remover)
    {
+      return put(property, new Access<>((Function<T, Object>) getter, (BiConsumer<T, Object>) setter,
+         (t, listener) -> adder.accept(t, (ValueListener) listener), (t, listener) -> remover.accept(t, (ValueListener) listener), null, null));
+   }
+
+   /** A child list, contained; its listeners (none where the adder is null) hear children go in and out. */
+   @SuppressWarnings("unchecked")
+   public Property addList(String name, ReferenceStrength strength, Function<T, ?> getter, Inserter<T> inserter, ObjIntConsumer<T> remover,
+      BiConsumer<T, ChildListener> adder, BiConsumer<T, ChildListener> listenerRemover)
+   {
+      return put(new Property(name, nextId(), type, strength, true), new Access<>((Function<T, Object>) getter, null,
+         adder == null ? null : (t, listener) -> adder.accept(t, (ChildListener) listener),
+         listenerRemover == null ? null : (t, listener) -> listenerRemover.accept(t, (ChildListener) listener), inserter, remover));
+   }
+
+   private <P extends Property> P put(P property, Access<T> access)
+   {
       properties.add(property);
-      accesses.put(property.getId(), new Access<>((Function<T, Object>) getter, (BiConsumer<T, Object>) setter, adder, remover));
+      accesses.put(property.getId(), access);
       return property;
    }
 
@@ -74,27 +100,40 @@ public final class PropertyTable<T>
    @SuppressWarnings("unchecked")
    public boolean set(ChainContext object, int propertyId, Object value)
    {
-      Access<T> access = accesses.get(propertyId);
-      if (access != null)
-         access.setter().accept((T) object, value);
-      return access != null;
+      return run(propertyId, Access::setter, setter -> setter.accept((T) object, value));
    }
 
    @SuppressWarnings("unchecked")
    public boolean addListener(ChainContext object, int propertyId, Object listener)
    {
-      Access<T> access = accesses.get(propertyId);
-      if (access != null)
-         access.adder().accept((T) object, (ValueListener) listener);
-      return access != null;
+      return run(propertyId, Access::adder, adder -> adder.accept((T) object, listener));
    }
 
    @SuppressWarnings("unchecked")
    public boolean removeListener(ChainContext object, int propertyId, Object listener)
    {
+      return run(propertyId, Access::remover, remover -> remover.accept((T) object, listener));
+   }
+
+   @SuppressWarnings("unchecked")
+   public boolean insertChild(ChainContext object, int propertyId, int index, Object child)
+   {
+      return run(propertyId, Access::inserter, inserter -> inserter.insert((T) object, child, index));
+   }
+
+   @SuppressWarnings("unchecked")
+   public boolean removeChild(ChainContext object, int propertyId, int index)
+   {
+      return run(propertyId, Access::childRemover, remover -> remover.accept((T) object, index));
+   }
+
+   /** Runs the action on the part of the id's access; false where the table holds no such id or the access no such part. */
+   private <A> boolean run(int propertyId, Function<Access<T>, A> part, Consumer<A> action)
+   {
       Access<T> access = accesses.get(propertyId);
-      if (access != null)
-         access.remover().accept((T) object, (ValueListener) listener);
-      return access != null;
+      A found = access == null ? null : part.apply(access);
+      if (found != null)
+         action.accept(found);
+      return found != null;
    }
 }

@@ -5,26 +5,14 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.ramona.core.ChainContext;
 
-import unnamed.ValueListener;
+import unnamed.ChangeJobs;
 
-class ControlNodeTest
+class ControlNodeTest extends ChangeJobs
 {
-    private Document document;
-
-    @BeforeEach
-    void startApplication()
-    {
-        new Application().start();
-        document = Application.getInstance().getDocumentManager().getDocument();
-    }
-
     @Test
     void labelChangeIsHeardHookedRecordedUndoneAndRedoneUntilDisposed()
     {
@@ -38,19 +26,7 @@ class ControlNodeTest
             }
         };
         node.attach(ControlNodeType.INSTANCE, document);
-        List<Object[]> heard = new ArrayList<>();
-        node.addLabelListener(new ValueListener()
-        {
-            public void eventOccurred(Object event)
-            {
-            }
-
-            @Override
-            public void valueChanged(Object property, Object newValue, Object oldValue)
-            {
-                heard.add(new Object[] { newValue, oldValue });
-            }
-        });
+        node.addLabelListener(listener);
 
         node.setLabel("Cutoff");
 

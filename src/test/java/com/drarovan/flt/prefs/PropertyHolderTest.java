@@ -5,24 +5,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.Document;
-import unnamed.ValueListener;
+import unnamed.ChangeJobs;
 
-class PropertyHolderTest
+class PropertyHolderTest extends ChangeJobs
 {
-    private Document document;
-
-    @BeforeEach
-    void startApplication()
-    {
-        new Application().start();
-        document = Application.getInstance().getDocumentManager().getDocument();
-    }
-
     @Test
     void settingCapacityRunsHookAndListenerIsRecordedAndUndoableAndDisposeSilencesListeners()
     {
@@ -37,18 +25,6 @@ class PropertyHolderTest
             }
         };
         holder.attach(ModelFactory.INSTANCE, document);
-        List<Object[]> heard = new ArrayList<>();
-        ValueListener listener = new ValueListener()
-        {
-            public void eventOccurred(Object event)
-            {
-            }
-
-            public void valueChanged(Object property, Object newValue, Object oldValue)
-            {
-                heard.add(new Object[] { newValue, oldValue });
-            }
-        };
         holder.addCapacityListener(listener);
 
         holder.setCapacity(-5);
