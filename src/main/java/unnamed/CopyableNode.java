@@ -33,11 +33,6 @@ public class CopyableNode extends BaseCopyable
          valid = false;
       }
 
-      void validate()
-      {
-         valid = true;
-      }
-
       boolean isValid()
       {
          return valid;
