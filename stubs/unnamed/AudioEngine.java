@@ -11,10 +11,13 @@ import com.drarovan.ramona.core.ModelObject;
  * Stands in for the audio engine with its drivers and devices. It lists the devices given to it,
  * each under its driver; it tells the host APIs attached to it, by method id through
  * {@link WasapiHostApi#INSTANCE}, each in an event of its own, that a device was added (5889) or
- * that the default output (5890) changed; and it keeps the events posted to it.
+ * that the default output (5890) changed; and it keeps the events posted to it. It has one
+ * driver from the start, {@link #DRIVER}, with no devices until they are added.
  */
 public class AudioEngine
 {
+   public static final String DRIVER = "wasapi";
+
    private final List<EngineDevice> devices = new ArrayList<>();
    private final List<ModelObject> hostApis = new ArrayList<>();
    private final List<Object> events = new ArrayList<>();
@@ -35,10 +38,10 @@ public class AudioEngine
       send(5890, id);
    }
 
-   /** The driver of the first device; null while there is none. */
+   /** The engine's one driver, reported from the start. */
    public String getDefaultDriver()
    {
-      return devices.isEmpty() ? null : devices.get(0).driver();
+      return DRIVER;
    }
 
    public List<EngineDevice> getDevices(String driver, boolean input)

@@ -12,13 +12,15 @@ public class AudioSettings implements DeviceChangeListener
     private WasapiAudioHostApi hostApi;
     private boolean modified;
 
-    /** Creates the host API in the document, takes it and initializes it with the driver. */
+    /** Creates the host API in the document, takes it and initializes it, as its create() does, with the driver. */
     public void selectHostApi (Document document, String driver)
     {
         hostApi = (WasapiAudioHostApi) WasapiHostApi.INSTANCE.createInstance (document);
         hostApi.setParent (null, this);
         Application.getInstance ().getAudioEngine ().addHostApi (hostApi);
+        hostApi.initialize ();
         hostApi.initialize (driver);
+        hostApi.afterCreate ();
     }
 
     public WasapiAudioHostApi getHostApi ()

@@ -71,6 +71,22 @@ class WasapiHostApiTest
 	}
 
 	@Test
+	void theStartsHostApiIsInitializedAndListsAndSelectsTheEnginesDevicesOfItsDriver ()
+	{
+		engine.addDevice (new EngineDevice (AudioEngine.DRIVER, "Mic", "in-1", true, List.of (48000.0), List.of (256), 2));
+		engine.addDevice (new EngineDevice (AudioEngine.DRIVER, "Speakers", "out-1", false, List.of (48000.0), List.of (256), 2));
+		engine.addDevice (new EngineDevice (AudioEngine.DRIVER, "Headphones", "out-2", false, List.of (48000.0), List.of (256), 2));
+		engine.addDevice (new EngineDevice ("other", "Elsewhere", "out-3", false, List.of (48000.0), List.of (256), 2));
+		engine.setDefaultOutput ("out-2");
+
+		assertEquals (List.of ("in-1"), api.getInputDevices ().stream ().map (AudioDevice::getId).toList ());
+		assertEquals (List.of ("out-1", "out-2"), api.getOutputDevices ().stream ().map (AudioDevice::getId).toList ());
+		assertEquals ("out-2", api.getOutputDevice ().getId ());
+		assertEquals ("Windows WASAPI", api.getDisplayName ());
+		assertTrue (api.isConsistent ());
+	}
+
+	@Test
 	void aNewDefaultOutputIsSelectedAnnouncedAndClearsTheClipCursorTarget ()
 	{
 		api.initialize ("drv");
