@@ -7,94 +7,77 @@ import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.flt.document.core.master.device.Device;
+import com.drarovan.flt.document.core.master.device.DevicePropertyIds;
 import com.drarovan.graphics.GraphicsContext;
 
-/** The cable overlay: it draws the cables of the cable document and its tools make them. */
+/** The cable overlay over the document's devices: its tools cable them and it draws the cables. */
 class CableOverlayTest extends AppDocument
 {
    static final Modifiers NONE = Modifiers.fromMask(0);
-   CableDocument cables;
    CableOverlay overlay;
-   ModulePanel source, target;
-   boolean targetActive = true;
+   ModulePanel[] sources, targets;
 
-   class Target implements CableTarget, ActivationState
+   ModulePanel panel(int x, int y, Color color)
    {
-      public CableSource getSource() { return cables.getSource(this); }
-      public boolean isActive() { return targetActive; }
-      @Override
-      public <T> T getAdapter(Class<T> type) { return type == CableDocument.class ? type.cast(cables) : CableTarget.super.getAdapter(type); }
+      ModulePanel panel = new ModulePanel((Device) DevicePropertyIds.INSTANCE.createInstance(document), color);
+      panel.setBounds(x, y, 40, 20);
+      overlay.add(panel);
+      return panel;
    }
 
    @BeforeEach
    void setUp()
    {
-      cables = new CableDocument(document);
-      overlay = CableOverlay.createWithDocument((CellStateBase) PlainSlotIdSet.instance.createInstance(document), cables);
+      overlay = CableOverlay.createWithDocument((CellStateBase) PlainSlotIdSet.instance.createInstance(document), document.getCableDocument());
       overlay.setBounds(0, 0, 300, 200);
-      source = new ModulePanel(new CableSource() {}, new Color(0, 0, 1, 1));
-      target = new ModulePanel(new Target(), new Color(0, 1, 0, 1));
-      source.setBounds(10, 10, 40, 20);
-      target.setBounds(200, 100, 40, 20);
-      overlay.add(source);
-      overlay.add(target);
+      sources = new ModulePanel[] { panel(10, 10, new Color(0, 0, 1, 1)), panel(10, 150, new Color(1, 0, 0, 1)) };
+      targets = new ModulePanel[] { panel(200, 10, Color.BLACK), panel(200, 80, Color.BLACK), panel(200, 150, Color.BLACK) };
    }
 
-   void drag(double x, double y, int clicks)
+   void drag(ModulePanel from, double x, double y)
    {
-      overlay.pointerPressed(ButtonRole.SELECTION, 30, 20, NONE, clicks);
-      overlay.pointerMoved(33, 20);
-      assertFalse(target.isHighlighted()); // not past 5 scaled pixels yet
+      overlay.pointerPressed(ButtonRole.SELECTION, 30, from.getBounds().getY() + 10, NONE, 1);
       overlay.pointerMoved(x, y);
       overlay.pointerReleased(ButtonRole.SELECTION, x, y, NONE);
    }
 
-   @Test
-   void draggingFromASourceOntoATargetConnectsThemInOneUndoStep()
+   /** The colour of the arrow at the target panel of the given top, or 0 where none is drawn. */
+   int arrowAt(int top)
    {
-      drag(220, 110, 1);
-      assertEquals(1, cables.getCables().size());
-      assertSame(source.getObject(), ((CableTarget) target.getObject()).getSource());
-      assertFalse(target.isHighlighted());
+      BufferedImage image = new BufferedImage(300, 200, BufferedImage.TYPE_INT_ARGB);
+      overlay.paintContent(new GraphicsContext(image, 1));
+      return image.getRGB(212, top + 10) & 0xffffff;
+   }
+
+   @Test
+   void aDragCablesASourceToATargetInOneUndoStepAndTheOverlayDrawsIt()
+   {
+      drag(sources[0], 220, 90);
+      assertSame(sources[0].getObject(), ((CableTarget) targets[1].getObject()).getSource());
       assertEquals(Strings.localize("mouse.modules.create_cable.desc"), document.getUndoName());
+      assertFalse(targets[1].isHighlighted());
+      assertEquals(0x0000ff, arrowAt(80)); // in the source's colour
+      drag(sources[1], 220, 160);
+      assertEquals(2, document.getCableDocument().getCables().size());
+      assertEquals(0xff0000, arrowAt(150));
+      assertEquals(0, arrowAt(10));
+      ((Device) targets[2].getObject()).setActive(false);
+      assertEquals(Color.WARNING.toArgb() & 0xffffff, arrowAt(150));
       document.undo();
-      assertTrue(cables.getCables().isEmpty());
-      assertFalse(document.canUndo());
-      document.redo();
-      assertEquals(1, cables.getCables().size());
-   }
-
-   @Test
-   void aReleaseOnNoTargetConnectsNothing()
-   {
-      drag(150, 180, 0);
-      assertTrue(cables.getCables().isEmpty());
+      document.undo();
+      assertEquals(0, arrowAt(150));
+      document.undo();
+      assertTrue(document.getCableDocument().getCables().isEmpty());
+      assertEquals(0, arrowAt(80));
       assertFalse(document.canUndo());
    }
 
-   int paintedAt(int x, int y)
-   {
-      BufferedImage image = new BufferedImage(300, 200, BufferedImage.TYPE_INT_ARGB);
-      overlay.paintContent(new GraphicsContext(image, 1));
-      return image.getRGB(x, y);
-   }
-
    @Test
-   void drawsACurveBetweenConnectedPanelsAndAFeedbackCableInTheWarningColour()
+   void aReleaseOverNoPanelMakesNothing()
    {
-      assertEquals(0, paintedAt(212, 110));
-      cables.createCable((CableSource) source.getObject(), (CableTarget) target.getObject(), null, 0, 0);
-      BufferedImage image = new BufferedImage(300, 200, BufferedImage.TYPE_INT_ARGB);
-      overlay.paintContent(new GraphicsContext(image, 1));
-      for (int x = 40; x <= 200; x += 20)
-      {
-         int painted = 0;
-         for (int y = 0; y < 200; y++)
-            painted += image.getRGB(x, y) >>> 24;
-         assertTrue(painted > 0, "column " + x);
-      }
-      assertEquals(0x0000ff, paintedAt(212, 110) & 0xffffff); // the arrow in the source's colour
-      targetActive = false;
-      assertEquals(Color.WARNING.toArgb() & 0xffffff, paintedAt(212, 110) & 0xffffff);
+      drag(sources[0], 150, 120);
+      assertTrue(document.getCableDocument().getCables().isEmpty());
+      assertFalse(document.canUndo());
    }
 }

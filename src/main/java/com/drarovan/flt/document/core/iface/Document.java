@@ -26,6 +26,7 @@ public class Document implements DocumentRef
    private final List<Object> events = new ArrayList<>();
    private final unnamed.TransportSync transportSync = new unnamed.TransportSync();
    private final unnamed.SyncOptions syncOptions = new unnamed.SyncOptions();
+   private final unnamed.CableDocument cableDocument = new unnamed.CableDocument(this);
    private List<Change> openStep;
    private int stepDepth;
    private int pausedDepth;
@@ -176,5 +177,11 @@ public class Document implements DocumentRef
    public unnamed.SyncOptions getSyncOptions()
    {
       return syncOptions;
+   }
+
+   /** The cables between the modules of this document. */
+   public unnamed.CableDocument getCableDocument()
+   {
+      return cableDocument;
    }
 }
