@@ -16,7 +16,7 @@ import unnamed.RoutingMode;
  * An editable device of the document, created through {@link DevicePropertyIds#INSTANCE}. It
  * stands in a device chain, as one of its children or as its source, and may be switched on and
  * off while it is enabled. It is the module that cables of its document's {@link CableDocument}
- * connect, as their source and as their target; an inactive device is fed back.
+ * connect, as their source and as their target; its active flag is the cable end's.
  */
 public class Device extends DeviceBase2
    implements CoreObject, CoreElement, DeviceElement, Item2, DeviceChainElement, DeviceSource, DeviceNode,
