@@ -598,6 +598,21 @@ class NodesTest
    }
 
    @Test
+   void branchCopySharesItsWeakDevicesAndCopiesItsStrongChildren()
+   {
+      SelfView branch = (SelfView) ParameterSet.INSTANCE.createInstance(document);
+      Dev device = new Dev();
+      ChildNode2 child = (ChildNode2) ChildNode2.TYPE.createInstance(document);
+      branch.insertDevice(device, 0);
+      branch.addChild(child);
+      SelfView copy = branch.asSelf();
+      assertSame(device, copy.getDevice(0));
+      assertEquals(1, copy.childCount());
+      assertNotSame(child, copy.getChild(0));
+      assertSame(branch, child.getOwner());
+   }
+
+   @Test
    void moduleCreatesItsPartsAndSwapsThem() throws Exception
    {
       List<Object> hooked = new ArrayList<>();

@@ -296,6 +296,25 @@ class ObservableBasesTest extends ParameterJobs
 	}
 
 	@Test
+	void aFreshBindingAndOneWithSourceAndTargetCopyIntoTheirDocument()
+	{
+		assertSame(document, ((MacroPart) create(BindingContext.INSTANCE.sourceField())).copy().getDocument());
+		MacroPart binding = create(BindingContext.INSTANCE.sourceField());
+		ClipPart source = (ClipPart) ClipPartType.INSTANCE.createInstance(document);
+		Node2 target = (Node2) Node2.TYPE.createInstance(document);
+		binding.setSource(source);
+		binding.setTarget(target);
+		MacroPart copy = binding.copy();
+		assertSame(document, copy.getDocument());
+		assertSame(target, copy.getTarget());
+		assertNotSame(source, copy.getSource());
+		assertSame(copy, ((ClipPart) copy.getSource()).getParent());
+		assertSame(source, binding.getSource());
+		assertSame(binding, source.getParent());
+		assertSame(target, binding.getTarget());
+	}
+
+	@Test
 	void aModulatedValueIsHeardHookedAndRecordedAsOneStepAndItsNameAndAreaReachTheConcreteClass()
 	{
 		ParameterRegistry type = ParameterRegistry.INSTANCE;

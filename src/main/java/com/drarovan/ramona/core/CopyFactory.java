@@ -1,6 +1,7 @@
 package com.drarovan.ramona.core;
 
 import java.util.List;
+import java.util.Objects;
 
 import com.drarovan.flt.document.core.iface.Document;
 
@@ -8,8 +9,9 @@ import unnamed.TypeDescriptor;
 
 /**
  * Copies model objects through their descriptors: a new object of the same type in the same
- * document, with each property's value. Children held strongly (lists and strong references) are
- * copied in turn; other references are shared. Copying records nothing.
+ * document, with each property's value. Children held strongly (in strong lists and strong
+ * references) are copied in turn; other references and the entries of weak lists are shared. A value
+ * the new object already holds is not written again. Copying records nothing.
  */
 public class CopyFactory
 {
@@ -52,9 +54,9 @@ public class CopyFactory
          {
             List<?> children = (List<?>) value;
             for (int i = 0; i < children.size(); i++)
-               type.insertChild(copy, property.getId(), i, copyChild(children.get(i)));
+               type.insertChild(copy, property.getId(), i, ChainContext.isStrong(property) ? copyChild(children.get(i)) : children.get(i));
          }
-         else
+         else if (!Objects.equals(value, type.getValue(copy, property.getId())))
             type.setValue(copy, property.getId(), ChainContext.isStrong(property) ? copyChild(value) : value);
       }
       return copy;

@@ -12,21 +12,21 @@ import unnamed.ContextRef;
 /**
  * The base of the audio file metadata models: their access check, and the views of their type and
  * snapshot that each model class returns. A model made from a file's bytes (Mp4Metadata) holds
- * the values read with them, set once, and is loaded once finished; Mp3MetadataBase keeps its own
- * observable title, artist and album.
+ * the values read with them, set once (its type writes them into a copy), and is loaded once
+ * finished; Mp3MetadataBase keeps its own observable title, artist and album.
  */
 public abstract class ModelBase extends ChainContext implements StateSnapshot, StateCopy, SnapshotBase {
-    private ByteSource source;
-    private long size;
-    private String title = "";
-    private String artist = "";
-    private String album = "";
-    private int year;
-    private int track;
-    private double duration;
-    private int bitRate;
-    private int channels;
-    private double gain;
+    ByteSource source;
+    long size;
+    String title = "";
+    String artist = "";
+    String album = "";
+    int year;
+    int track;
+    double duration;
+    int bitRate;
+    int channels;
+    double gain;
     private boolean loaded;
 
     public boolean isAccessThread() {

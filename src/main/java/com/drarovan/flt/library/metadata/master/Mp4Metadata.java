@@ -14,7 +14,7 @@ public class Mp4Metadata extends Mp4MetadataBase implements Mp4Source {
      * loaded. IOException from the source propagates.
      */
     public static Mp4Metadata create(com.drarovan.base.io.ByteSource source, String title, String artist, String album, int year, int track, double duration, int bitRate, int channels, double gain) throws IOException {
-        Mp4Metadata created = new Mp4Metadata();
+        Mp4Metadata created = (Mp4Metadata) Mp4MetadataType.DEFAULT.createInstance(null);
         created.initialize(source, title, artist, album, year, track, duration, bitRate, channels, gain);
         created.finish();
         assert Validator.isValid(created.isLoaded());

@@ -36,6 +36,19 @@ class Mp4MetadataTest {
     }
 
     @Test
+    void aSnapshotHoldsTheSameValues() throws IOException {
+        Mp4Metadata metadata = create(Files.write(folder.resolve("blue.m4a"), new byte[] { 0, 0, 0, 24 }));
+        assertSame(Mp4MetadataType.DEFAULT, metadata.getTypeDescriptor());
+        Mp4Metadata copy = metadata.snapshot();
+        assertNotSame(metadata, copy);
+        assertSame(Mp4MetadataType.DEFAULT, copy.getTypeDescriptor());
+        assertSame(metadata.getSource(), copy.getSource());
+        assertEquals(List.of(4L, "Blue", "Ana", "Tides", 2024, 3, 215.5, 256, 2, -1.5),
+            List.of(copy.getSize(), copy.getTitle(), copy.getArtist(), copy.getAlbum(), copy.getYear(), copy.getTrack(),
+                copy.getDuration(), copy.getBitRate(), copy.getChannels(), copy.getGain()));
+    }
+
+    @Test
     void bytesThatCannotBeHadFail() {
         assertThrows(IOException.class, () -> create(folder.resolve("missing.m4a")));
     }
