@@ -4,9 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An observable boolean. Bound to conditions, it holds while all of them hold.
+ * An observable boolean. Bound to conditions, it holds while all of them hold. As a clip group's
+ * flag, set, it keeps the group's marker in place.
  */
-public class BooleanValue extends ObservableValue<Boolean>
+public class BooleanValue extends ObservableValue<Boolean> implements GroupFlags
 {
    private final List<ObservableValue<Boolean>> conditions = new ArrayList<>();
 
@@ -21,6 +22,11 @@ public class BooleanValue extends ObservableValue<Boolean>
    }
 
    public boolean getBoolValue()
+   {
+      return isTrue();
+   }
+
+   public boolean isSet()
    {
       return isTrue();
    }

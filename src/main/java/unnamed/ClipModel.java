@@ -1,17 +1,22 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChainContext;
 import com.drarovan.ramona.core.CopyFactory;
 
 /**
  * The concrete clip that {@link ClipIds#TM} creates; all its properties are in
  * {@link AbstractClip2}. Its parts are created through their types in its document; its editor
- * is a copy of it. Triggered it plays until stopped; its position is a start and an end.
+ * is a copy of it. Triggered it plays until stopped; its position is a start and an end. As the
+ * owner of its clip settings it is the warped clip their envelope finds above it: it plays its
+ * source from its start, warped while the settings' auto warp is on, on its lane in the
+ * {@link ClipLaneGroup} that holds it.
  */
-public class ClipModel extends AbstractClip2 implements MixerView, TimelineView, ClipNodeView
+public class ClipModel extends AbstractClip2 implements MixerView, TimelineView, ClipNodeView, WarpedClip, ClipOwner
 {
    private boolean playing;
    private double start;
    private double end;
+   private WarpClipBase settings;
 
    @Override
    public ClipIds getIds()
@@ -91,5 +96,34 @@ public class ClipModel extends AbstractClip2 implements MixerView, TimelineView,
    public double getEnd()
    {
       return end;
+   }
+
+   /** The clip settings' call on their new owner: it takes them as its part; nulls let them go. */
+   @Override
+   public void attachTo(ChangeContext property, ChainContext settings)
+   {
+      if (this.settings != null && this.settings.getParent() == this)
+         this.settings.setParent(null, null);
+      this.settings = (WarpClipBase)settings;
+      if (settings != null)
+         settings.setParent(property, this);
+   }
+
+   public boolean isWarpEnabled() { return settings.isAutoWarp(); }
+   public WarpMode getWarpMode() { return settings.getWarpMode(); }
+   public double getTime() { return start; }
+   public double getSourceOffset() { return 0; }
+   public double getStartOffset() { return 0; }
+   public double getPivot() { return 0; }
+
+   public ClipList getOwnerList()
+   {
+      return (ClipList)getParent();
+   }
+
+   /** Moves the clip to the time, keeping its length. */
+   public void setPosition(double time)
+   {
+      setPosition(time, time + end - start, false);
    }
 }

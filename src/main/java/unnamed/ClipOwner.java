@@ -6,14 +6,19 @@ import com.drarovan.ramona.core.ChainContext;
 
 /**
  * What owns a track node: its clip parent, in whose document the node is created; and what owns
- * a clip's settings, which hang it under their owner property.
+ * a clip's settings, which call it under their owner property.
  */
 public interface ClipOwner
    extends ClipParent, ClipHolder, Binding
 {
    Document getDocument();
 
-   /** Hangs the owner under the settings' property; a model object as owner is parented ({@link ChainContext#attachTo}), any other is not. */
+   /**
+    * The settings' call on their new owner with their owner property (nulls on the owner they
+    * leave): the clip model takes them as its part ({@link ClipModel#attachTo}), where their
+    * envelope finds its clip; another model object is parented under them
+    * ({@link ChainContext#attachTo}), any other owner does nothing.
+    */
    default void attachTo(ChangeContext property, ChainContext owner)
    {
    }

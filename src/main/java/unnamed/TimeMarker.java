@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A marker at a time, in the marker list that owns it. */
-public class TimeMarker
+/** A marker at a time, in the marker list that owns it; as a clip group's marker it is what a warp point's move shifts. */
+public class TimeMarker implements GroupMarker
 {
    private final MarkerList<? extends TimeMarker> ownerList;
    private double time;

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 import com.drarovan.ramona.core.BindingSpec;
 import com.drarovan.ramona.core.ChainContext;
@@ -183,5 +184,37 @@ class ClipModelsTest extends ParameterJobs
       clip.setPosition(1, 3, false);
       clip.adjustPosition(0.5, 1, false);
       assertEquals(List.of(1.5, 4.0), List.of(clip.getStart(), clip.getEnd()));
+   }
+
+   @Test
+   void aWarpPointMovedOnAClipShiftsTheLaterOnesAndPlacesTheClipAndItsGroupMarker()
+   {
+      ClipModel clip = create(ClipIds.TM.nameProperty()), next = create(ClipIds.TM.nameProperty());
+      clip.setPosition(0, 6, false);
+      next.setPosition(6.5, 9, false);
+      ClipLaneGroup lane = new ClipLaneGroup(new ClipMarkerList().add(4), new BooleanValue(false));
+      lane.add(next);
+      lane.add(clip);
+      ContentRef settings = create(EventContext.INSTANCE.getNameEvent());
+      settings.setOwner(clip);
+      settings.setBounds(new double[] {0, 2, 4, 6}, new double[] {0, 1, 2, 3});
+      WarpEnvelope envelope = settings.getPrimaryBinding();
+      Supplier<List<Double>> times = () -> envelope.getPoints().stream().map(WarpPoint::getTime).toList();
+      settings.setAutoWarp(false);
+      envelope.moveWarpPoint(envelope.getPoint(1), 5, true, 3);
+      settings.setAutoWarp(true);
+      settings.setWarpMode(WarpMode.RAW);
+      envelope.moveWarpPoint(envelope.getPoint(1), 5, true, 3);
+      assertEquals(List.of(0.0, 2.0, 4.0, 6.0), times.get());
+
+      settings.setWarpMode(WarpMode.BEATS);
+      document.beginStep();
+      envelope.moveWarpPoint(envelope.getPoint(1), 5, true, 3); // dx 20: the segment spans 3, the later points move by 1
+      document.endStep();
+      assertEquals(List.of(0.0, 2.0, 5.0, 7.0), times.get());
+      assertEquals(List.of(6.5, 12.5), List.of(clip.getStart(), clip.getEnd())); // the pivot's time 7, capped at the next clip's
+      assertEquals(5.0, lane.getMarker().getTime()); // where warped time 2 now lies
+      document.undo();
+      assertEquals(List.of(0.0, 2.0, 4.0, 6.0), times.get());
    }
 }
