@@ -1,5 +1,6 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.drarovan.flt.document.core.master.device.AbstractDeviceChain;
@@ -13,6 +14,8 @@ import unnamed.DeviceHandle;
 public class ChainDevicesBankTarget extends BankTarget implements ChildListener
 {
    private final AbstractDeviceChain mChain;
+   /** The range the chain is removing: it tells before the children leave its list. */
+   private int mRemovedFrom, mRemovedTo;
 
    public ChainDevicesBankTarget(AbstractDeviceChain chain)
    {
@@ -34,7 +37,9 @@ public class ChainDevicesBankTarget extends BankTarget implements ChildListener
    @Override
    public List listItems()
    {
-      return ((List<?>) mChain.getChildren()).stream().filter(DeviceHandle.class::isInstance).toList();
+      final List<?> children = new ArrayList<>((List<?>) mChain.getChildren());
+      children.subList(mRemovedFrom, mRemovedTo).clear();
+      return children.stream().filter(DeviceHandle.class::isInstance).toList();
    }
 
    @Override
@@ -46,6 +51,9 @@ public class ChainDevicesBankTarget extends BankTarget implements ChildListener
    @Override
    public void childrenRemoved(Object property, int index, int count)
    {
+      mRemovedFrom = index;
+      mRemovedTo = index + count;
       eventOccurred(property);
+      mRemovedFrom = mRemovedTo = 0;
    }
 }

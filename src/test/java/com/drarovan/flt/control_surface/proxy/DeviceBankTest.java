@@ -82,6 +82,34 @@ class DeviceBankTest extends AppDocument {
     }
 
     @Test
+    void aBankDropsDevicesRemovedClearedOrUndoneFromTheChainAndNoLongerHearsThem() {
+        CopyableChain chain = host.getDeviceChain();
+        DeviceBankProxy bank = new DeviceBankProxy(host, new ChainDevicesBankTarget(chain) {
+            public void eventOccurred(Object event) {
+                told.add(event);
+                super.eventOccurred(event);
+            }
+        });
+        bank.setDeviceMatcher(host.createActiveDeviceMatcher());
+        List<Device> devices = List.of(device(true), device(true), device(true), device(true));
+        devices.forEach(chain::addChild);
+
+        chain.removeChild(devices.get(1), true);
+        assertEquals(List.of(devices.get(0), devices.get(2), devices.get(3)), bank.getDevices());
+        chain.clear();
+        assertEquals(List.of(), bank.getDevices());
+        told.clear();
+        devices.forEach(device -> device.setActive(false));
+        assertEquals(List.of(), told);
+
+        Device inserted = device(true);
+        chain.addChild(inserted);
+        assertEquals(List.of(inserted), bank.getDevices());
+        document.undo();
+        assertEquals(List.of(), bank.getDevices());
+    }
+
+    @Test
     void aTargetIsToldOfActiveChangesOnlyWhileObserved() {
         Device device = device(false);
         ChainDevicesBankTarget target = new ChainDevicesBankTarget(host.getDeviceChain());
