@@ -19,7 +19,7 @@ public abstract class CurveEvent implements Comparable<CurveEvent>
 
    private final int kind;
    private final double time;
-   private final int regionId;
+   protected int regionId;
    private int id;
    private final double[] values;
 

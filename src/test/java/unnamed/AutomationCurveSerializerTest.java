@@ -79,14 +79,54 @@ class AutomationCurveSerializerTest
       public int getChannel() { return 1; }
    }
 
-   static List<CurveEvent> roundTrip(Note... notes)
+   /** An audio event that is its own single occurrence, played raw, without fades or LFO. */
+   record Audio(double start, double duration, List<ExpressionLane> lanes) implements AudioEvent, EventOccurrence
+   {
+      public double getTime() { return start; }
+      public boolean isMuted() { return false; }
+      public boolean isNote() { return false; }
+      public double getContentStart() { return 0; }
+      public ExpressionLanes getExpressions() { return () -> lanes; }
+      public void forEachOccurrence(Consumer<EventOccurrence> consumer) { consumer.accept(this); }
+      public boolean isEnabled() { return false; }
+      public double getDepth() { return 0; }
+      public double getCrossfade() { return 0; }
+      public double getLength() { return duration; }
+      public void sampleFade(SampleSink sink, double from, double to, double start, double length, double step, double offset) { }
+      public boolean extendsToNextEvent() { return false; }
+      public BreakpointEnvelope getTimeEnvelope() { return null; }
+      public double getEnvelopeStart() { return 0; }
+      public StretchMode getStretchMode() { return StretchMode.RAW; }
+      public double getPlaybackRate() { return 1; }
+      public boolean hasStretchParameter() { return false; }
+      public Stretch getStretch() { return null; }
+      public void sampleCrossfade(SampleSink sink, double fadeIn, double fadeOut, double start, double end, double value, double step, double offset) { }
+      public ClipEvent getEvent() { return this; }
+      public double getStart() { return start; }
+      public double getEnd() { return start + duration; }
+      public double getDuration() { return duration; }
+      public double getPlayOffset() { return 0; }
+      public double getContentOffset() { return 0; }
+      public double getWarpOffset() { return 0; }
+      public double getFadeIn() { return 0; }
+      public double getFadeOut() { return 0; }
+      public boolean isFadeInHidden() { return false; }
+      public boolean isFadeOutHidden() { return false; }
+      public int getNoteId() { return 0; }
+      public boolean isTimbreLocked() { return false; }
+      public double getLockedTimbre() { return 0; }
+      public double getVelocity() { return 0; }
+      public int getChannel() { return 0; }
+   }
+
+   static List<CurveEvent> roundTrip(ClipEvent... events)
    {
       EventTrack track = new EventTrack()
       {
          public int getTrackId() { return 7; }
-         public List<ClipEvent> getEvents() { return List.of(notes); }
+         public List<ClipEvent> getEvents() { return List.of(events); }
       };
-      EventClip clip = () -> List.of(track);
+      EventClip clip = events[0] instanceof AudioEvent ? (AudioEventClip) () -> List.of(track) : () -> List.of(track);
       return AutomationCurveSerializer.deserialize(AutomationCurveSerializer.serializeClip(clip));
    }
 
@@ -120,5 +160,15 @@ class AutomationCurveSerializerTest
       // A window that ends before the curve's first kept time keeps the curve's hold at the window's end.
       events = roundTrip(new Note(1, 4, 0.25, 0, -1, List.of(lane(ExpressionTypes.gain(), 0, 0.2, 0, 1, 0.8, 0))));
       assertEquals(new CurveSegmentEvent(4.25, 1, 7, 1, 0.8, 0, 0, 0, 0, 0, 0, 0, 0), events.get(1));
+   }
+
+   @Test
+   void overlappingAudioRegionsFileTheirCurveSegmentsUnderTheirOwnIds()
+   {
+      // Region ids are given from 3 as regions start: the second starts while the first plays, so 4.
+      List<CurveEvent> events = roundTrip(new Audio(0, 2, List.of(lane(ExpressionTypes.pan(), 0, -0.3, 0))),
+         new Audio(1, 2, List.of(lane(ExpressionTypes.pan(), 0, 0.4, 0))));
+      assertTrue(events.contains(new CurveSegmentEvent(0, 3, 0, 2, -0.3, 0, 0, 0, 0, 0, 0, 0, 0)), events.toString());
+      assertTrue(events.contains(new CurveSegmentEvent(1, 4, 1, 2, 0.4, 0, 0, 0, 0, 0, 0, 0, 0)), events.toString());
    }
 }
