@@ -20,6 +20,7 @@ public abstract class BaseNode extends Node implements Device, Element
    protected void childAdded(Object child)
    {
       super.childAdded(child);
+      children.remove(child);
       children.add(child);
    }
 

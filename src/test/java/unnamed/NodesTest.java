@@ -489,6 +489,7 @@ class NodesTest
       assertSame(node, ((ChainContext) old).getParent());
       document.redo();
       assertSame(automation, node.getParamM());
+      assertEquals(List.of(automation), node.getChildren()); // adopted again, listed once
 
       ParameterizedNodeCopy copy = node.copy();
       assertNotSame(automation, copy.getParamM());
