@@ -129,7 +129,6 @@ implements Parameterized
         if ( selectedListeners != null ) {
             selectedListeners.remove( this ) ;
         }
-        valueListeners = minimumListeners = maximumListeners = defaultValueListeners = null ;
 
         super.destroy() ;
     }

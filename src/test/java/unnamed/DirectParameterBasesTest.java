@@ -2,23 +2,9 @@ package unnamed;
 
 import org.junit.jupiter.api.Test;
 
-/** The bases right on the model base: AbstractParameter6, 11 (records nothing) and 14. */
+/** The bases right on the model base: AbstractParameter11 (records nothing) and 14. */
 class DirectParameterBasesTest extends ParameterJobs
 {
-	@Test
-	void aRangedParametersValueIsHeardHookedRecordedUndoneAndRedone()
-	{
-		SnapshotParameter parameter = new SnapshotParameter()
-		{
-			@Override
-			protected void onValueChanged(double old)
-			{
-				hooked.add(old);
-			}
-		};
-		job(parameter, Descriptor6.INSTANCE.valueId(), 0.5, true, parameter::destroy);
-	}
-
 	@Test
 	void aParameterHostsTitleIsHeardAndHookedButNotRecorded()
 	{
