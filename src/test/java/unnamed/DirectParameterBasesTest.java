@@ -2,9 +2,27 @@ package unnamed;
 
 import org.junit.jupiter.api.Test;
 
-/** The bases right on the model base: AbstractParameter11 (records nothing) and 14. */
+/** The bases right on the model base: AbstractParameter6, 11 (records nothing) and 14. */
 class DirectParameterBasesTest extends ParameterJobs
 {
+	@Test
+	void aRangedParametersValueIsHeardHookedRecordedUndoneAndRedone()
+	{
+		SnapshotParameter parameter = new SnapshotParameter()
+		{
+			@Override
+			protected void onValueChanged(double old)
+			{
+				hooked.add(old);
+			}
+		};
+		int id = Descriptor6.INSTANCE.valueId().getId();
+		job(parameter, Descriptor6.INSTANCE.valueId(), 0.5, true, () -> {
+			Descriptor6.INSTANCE.removeListener(parameter, id, listener);
+			parameter.destroy();
+		});
+	}
+
 	@Test
 	void aParameterHostsTitleIsHeardAndHookedButNotRecorded()
 	{
