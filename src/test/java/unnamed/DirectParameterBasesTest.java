@@ -16,7 +16,11 @@ class DirectParameterBasesTest extends ParameterJobs
 				hooked.add(old);
 			}
 		};
-		job(parameter, Descriptor6.INSTANCE.valueId(), 0.5, true, parameter::destroy);
+		int id = Descriptor6.INSTANCE.valueId().getId();
+		job(parameter, Descriptor6.INSTANCE.valueId(), 0.5, true, () -> {
+			Descriptor6.INSTANCE.removeListener(parameter, id, listener);
+			parameter.destroy();
+		});
 	}
 
 	@Test
