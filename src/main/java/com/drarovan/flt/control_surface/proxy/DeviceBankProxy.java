@@ -65,7 +65,7 @@ public class DeviceBankProxy extends ControlSurfaceObject implements DeviceBank
    public void dispose()
    {
       setDeviceMatcher(null);
-      mTarget.unobserve();
+      exec(() -> mTarget.unobserve());
       super.dispose();
    }
 }

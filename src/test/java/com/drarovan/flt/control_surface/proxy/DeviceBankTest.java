@@ -110,6 +110,22 @@ class DeviceBankTest extends AppDocument {
     }
 
     @Test
+    void aBankDisposedFromAnotherThreadNoLongerHearsTheChainOnceTheDocumentThreadCatchesUp() throws InterruptedException {
+        CopyableChain chain = host.getDeviceChain();
+        List<DeviceBankProxy> banks = new ArrayList<>();
+        Thread extension = new Thread(() -> {
+            banks.add((DeviceBankProxy) host.createDeviceBank());
+            banks.get(0).dispose();
+        });
+        extension.start();
+        extension.join();
+        host.createDeviceBank();
+
+        chain.addChild(device(true));
+        assertEquals(List.of(), banks.get(0).getDevices());
+    }
+
+    @Test
     void aTargetIsToldOfActiveChangesOnlyWhileObserved() {
         Device device = device(false);
         ChainDevicesBankTarget target = new ChainDevicesBankTarget(host.getDeviceChain());
