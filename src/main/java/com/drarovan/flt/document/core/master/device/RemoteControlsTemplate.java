@@ -257,8 +257,7 @@ public class RemoteControlsTemplate extends ObjectClass {
 	}
 
 	/**
-	 * Returns null for any id other than 6855; unlike the other dispatchers, this one does not
-	 * defer to the parent class.
+	 * Ids other than 6855 go to the parent class, as in the other dispatchers.
 	 */
 	protected Object createDeviceEvent(RemoteControlsDevice device, int id, Object[] args) {
 		assert (FloatCoreModule.checkFeature(device != null));
@@ -267,7 +266,7 @@ public class RemoteControlsTemplate extends ObjectClass {
 			case 6855:
 				return new DeviceEvent(device);
 		}
-		return null;
+		return super.createEvent(device, id, args);
 	}
 
 	protected void fireDeviceEvent(RemoteControlsDevice device, int id, Object event) {

@@ -59,5 +59,6 @@ class RemoteControlsTemplateTest extends AppDocument {
 		assertThrows(IllegalArgumentException.class, () -> type.getValue(device, 4711));
 		assertThrows(IllegalArgumentException.class, () -> type.setValue(device, 4711, true));
 		assertThrows(IllegalArgumentException.class, () -> type.addListener(device, 4711, new Recorder()));
+		assertThrows(IllegalArgumentException.class, () -> type.createEvent(device, 4711, new Object[0]));
 	}
 }
