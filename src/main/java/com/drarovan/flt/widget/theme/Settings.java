@@ -55,7 +55,7 @@ public final class Settings extends TableDescriptor<AbstractThemeBinding>
       AbstractThemeBinding::addParentListener, AbstractThemeBinding::removeParentListener);
    private final Property targetFeatureProperty = add("target", ReferenceStrength.WEAK, AbstractThemeBinding::getTarget, (o, v) -> o.setTarget((TargetRef) v),
       AbstractThemeBinding::addTargetListener, AbstractThemeBinding::removeTargetListener);
-   private final Property contextFeatureProperty = add("context", ReferenceStrength.WEAK, AbstractThemeBinding::getContext, (o, v) -> o.setContext((ContextSource) v),
+   private final Property contextFeatureProperty = add("context", ReferenceStrength.STRONG, AbstractThemeBinding::getContext, (o, v) -> o.setContext((ContextSource) v),
       AbstractThemeBinding::addContextListener, AbstractThemeBinding::removeContextListener);
 
    private Settings()

@@ -140,7 +140,27 @@ class ThemeBasesTest extends DocumentJobs
       assertNull(owner.getParent());
       assertNull(moduleOwner.getParent());
       assertSame(binding, context.getParent());
-      assertEquals(unnamed.ReferenceStrength.WEAK, Settings.INSTANCE.getContextFeature().getReferenceStrength());
+      assertEquals(unnamed.ReferenceStrength.STRONG, Settings.INSTANCE.getContextFeature().getReferenceStrength());
+   }
+
+   @Test
+   void aCopiedBindingHasItsOwnContextAndTheOriginalKeepsItsContext()
+   {
+      BindingCopy binding = (BindingCopy) Settings.INSTANCE.createInstance(document);
+      Part context = new Part();
+      context.attach(new TypeDescriptor("part", 0)
+      {
+         @Override
+         protected ChainContext createChainContext()
+         {
+            return new Part();
+         }
+      }, document);
+      binding.setContext((unnamed.ContextSource) context);
+
+      BindingCopy copy = binding.copy();
+      assertNotSame(context, copy.getContext());
+      assertSame(binding, context.getParent());
    }
 
    @Test
