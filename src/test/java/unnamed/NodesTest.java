@@ -77,6 +77,29 @@ class NodesTest
       assertEquals(List.of(context), ran);
    }
 
+   @Test
+   void aCommandThatFailsPartwayIsTakenBackAndLeavesNoUndoStep()
+   {
+      List<String> undone = new ArrayList<>();
+      CommandHost host = new CommandHost(context -> {
+         context.getDocument().record(new Document.Change()
+         {
+            public void undo()
+            {
+               undone.add("first change");
+            }
+
+            public void redo()
+            {
+            }
+         });
+         throw new IllegalStateException("second change fails");
+      });
+      assertThrows(IllegalStateException.class, () -> host.createCommand().run(new CommandContext(document)));
+      assertEquals(List.of("first change"), undone);
+      assertFalse(document.canUndo());
+   }
+
    /** A child a slot or an item list holds. */
    static class Part extends ChainContext implements Slot, Item
    {

@@ -52,13 +52,18 @@ public abstract class EditCommand
    {
       Document document = context.getDocument();
       document.beginStep();
+      boolean done = false;
       try
       {
          execute(context);
+         done = true;
       }
       finally
       {
-         document.endStep();
+         if (done)
+            document.endStep();
+         else
+            document.cancelStep();
       }
    }
 }
