@@ -738,7 +738,9 @@ public abstract class AbstractBranch extends Node implements Observable2 {
     @Override
     public void removeEventListener(ValueListener listener) {
         assert FloatCoreModule.checkFeature(listener != null);
-        eventListeners.removeListener(listener);
+        if (eventListeners != null) {
+            eventListeners.removeListener(listener);
+        }
     }
 
     @Override

@@ -637,6 +637,13 @@ class NodesTest
    }
 
    @Test
+   void branchRemovesAnEventListenerItNeverHad()
+   {
+      SelfView branch = (SelfView) ParameterSet.INSTANCE.createInstance(document);
+      assertDoesNotThrow(() -> branch.removeEventListener(event -> {}));
+   }
+
+   @Test
    void moduleCreatesItsPartsAndSwapsThem() throws Exception
    {
       List<Object> hooked = new ArrayList<>();
