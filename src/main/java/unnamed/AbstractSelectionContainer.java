@@ -1307,7 +1307,7 @@ public abstract class AbstractSelectionContainer extends BaseItem
             clearSelection();
 
             setAnchor(path);
-            getSelectionLog().selectExclusive(this, path.getElement());
+            findLogForItem(path.getElement(), true).selectExclusive(this, path.getElement());
 
             updateSelectionFromLog();
         }

@@ -120,6 +120,17 @@ class SelectionTest
    }
 
    @Test
+   void selectedPathReplacesTheSelection()
+   {
+      SelectionLog notes = new SelectionLog("notes", Note.class, false);
+      Selector selection = new Selector(app, null, false, notes);
+      Note a = new Note(), b = new Note();
+      app.handleEvent(() -> { selection.select(a); selection.setSelectedPath(b); });
+      assertEquals(List.of(b), selection.getSelectionList());
+      assertSame(notes, selection.getSelectionLog());
+   }
+
+   @Test
    void handlerWritesTheTargetValueAndSelectsTheMappedElement()
    {
       Source a = new Source(new Source(null));
