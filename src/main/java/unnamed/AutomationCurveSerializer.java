@@ -450,7 +450,7 @@ public final class AutomationCurveSerializer {
 
             // The start point is written once, before the first in-range point, unless that
             // point's time equals startTime.
-            if (!added && time != startTime) {
+            if (!added && offsetTime != startTime) {
                 addStartPoint(events, region, startTime, id);
             }
 

@@ -79,9 +79,10 @@ class AutomationCurveSerializerTest
       public int getChannel() { return 1; }
    }
 
-   /** An audio event that is its own single occurrence, played raw, without fades or LFO. */
-   record Audio(double start, double duration, List<ExpressionLane> lanes) implements AudioEvent, EventOccurrence
+   /** An audio event that is its own single occurrence, played raw (or warped), without fades or LFO. */
+   record Audio(double start, double duration, List<ExpressionLane> lanes, BreakpointEnvelope warp) implements AudioEvent, EventOccurrence, Stretch
    {
+      Audio(double start, double duration, List<ExpressionLane> lanes) { this(start, duration, lanes, null); }
       public double getTime() { return start; }
       public boolean isMuted() { return false; }
       public boolean isNote() { return false; }
@@ -94,12 +95,14 @@ class AutomationCurveSerializerTest
       public double getLength() { return duration; }
       public void sampleFade(SampleSink sink, double from, double to, double start, double length, double step, double offset) { }
       public boolean extendsToNextEvent() { return false; }
-      public BreakpointEnvelope getTimeEnvelope() { return null; }
+      public BreakpointEnvelope getTimeEnvelope() { return warp; }
       public double getEnvelopeStart() { return 0; }
-      public StretchMode getStretchMode() { return StretchMode.RAW; }
+      public StretchMode getStretchMode() { return warp == null ? StretchMode.RAW : StretchMode.WARPED; }
       public double getPlaybackRate() { return 1; }
       public boolean hasStretchParameter() { return false; }
-      public Stretch getStretch() { return null; }
+      public Stretch getStretch() { return this; }
+      public BreakpointEnvelope getWarpEnvelope() { return warp; }
+      public double getStretchParameter() { return 0; }
       public void sampleCrossfade(SampleSink sink, double fadeIn, double fadeOut, double start, double end, double value, double step, double offset) { }
       public ClipEvent getEvent() { return this; }
       public double getStart() { return start; }
@@ -117,6 +120,29 @@ class AutomationCurveSerializerTest
       public double getLockedTimbre() { return 0; }
       public double getVelocity() { return 0; }
       public int getChannel() { return 0; }
+   }
+
+   /** An envelope through the given times and values, each point knowing the next. */
+   static BreakpointEnvelope envelope(double... timeValue)
+   {
+      List<EnvelopePoint> points = new ArrayList<>();
+      for (int i = 0; i < timeValue.length; i += 2)
+      {
+         double time = timeValue[i], value = timeValue[i + 1];
+         int next = points.size() + 1;
+         points.add(new EnvelopePoint()
+         {
+            public double getTime() { return time; }
+            public double getValue() { return value; }
+            public EnvelopePoint getNext() { return next < points.size() ? points.get(next) : null; }
+         });
+      }
+      return new BreakpointEnvelope()
+      {
+         public List<EnvelopePoint> getPoints() { return points; }
+         public EnvelopePoint getPoint(int index) { return points.get(index); }
+         public EnvelopePoint findPointBefore(double time) { return null; }
+      };
    }
 
    static List<CurveEvent> roundTrip(ClipEvent... events)
@@ -170,5 +196,13 @@ class AutomationCurveSerializerTest
          new Audio(1, 2, List.of(lane(ExpressionTypes.pan(), 0, 0.4, 0))));
       assertTrue(events.contains(new CurveSegmentEvent(0, 3, 0, 2, -0.3, 0, 0, 0, 0, 0, 0, 0, 0)), events.toString());
       assertTrue(events.contains(new CurveSegmentEvent(1, 4, 1, 2, 0.4, 0, 0, 0, 0, 0, 0, 0, 0)), events.toString());
+   }
+
+   @Test
+   void aWarpedRegionWhoseFirstWarpPointLandsOnItsStartWritesNoExtraStartPoint()
+   {
+      // Warp points at envelope times 0 and 1 land at 1 and 2 on the time line of the region starting at 1.
+      List<CurveEvent> events = roundTrip(new Audio(1, 2, List.of(), envelope(0, 0, 1, 1)));
+      assertEquals(List.of(CurveEvent.createPoint(1, 3, 0, 1), CurveEvent.createPoint(2, 3, 1, 0)), events.subList(1, events.size() - 1));
    }
 }
