@@ -59,7 +59,7 @@ public abstract class DoubleParameter
       if (value != old)
       {
          defaultValue = value;
-         listeners.fireValueChanged(this, value, old);
+         listeners.fireValueChanged(this, this.value, this.value);
       }
    }
 

@@ -176,6 +176,28 @@ class ObservableValuesTest
 	}
 
 	@Test
+	void aNewDefaultTellsTheListenersTheValueTheParameterHolds()
+	{
+		UnsetDoubleParam param = UnsetDoubleParam.createDefault();
+		param.setValue(0.25);
+		List<Object> heard = new ArrayList<>();
+		param.addListener(new ValueListener()
+		{
+			public void eventOccurred(Object event)
+			{
+			}
+
+			@Override
+			public void valueChanged(Object event, Object newValue, Object oldValue)
+			{
+				heard.add(newValue);
+			}
+		});
+		param.setDefaultValue(0.5);
+		assertEquals(List.of(0.25), heard);
+	}
+
+	@Test
 	void aBooleanParameterIsTheActiveFlagOfItsChannelAtItsIndex()
 	{
 		ChannelContext channel = new ChannelContext()
