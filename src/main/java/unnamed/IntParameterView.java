@@ -97,7 +97,7 @@ public abstract class IntParameterView extends LongParameterView implements Clip
    public void addListener(ChainContext object, int id, Object listener)
    {
       Property property = getProperty(id);
-      if (property == null)
+      if (property == null || isItem(id))
          super.addListener(object, id, listener);
       else if (property instanceof StringParameter)
          bindSourceField((CellStateBase) object, id, (ValueListener) listener);

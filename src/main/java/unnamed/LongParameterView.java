@@ -97,6 +97,8 @@ public abstract class LongParameterView extends AbstractDeviceWidget
    @Override
    public void addListener(ChainContext object, int id, Object listener)
    {
+      if (isItem(id))
+         return;
       if (getProperty(id) instanceof StringParameter)
          bindNamedSourceOnBase((CellStateBase) object, id, (ChangeListener) listener);
       else
@@ -106,6 +108,8 @@ public abstract class LongParameterView extends AbstractDeviceWidget
    @Override
    public void removeListener(ChainContext object, int id, Object listener)
    {
+      if (isItem(id))
+         return;
       if (getProperty(id) instanceof StringParameter)
          bindSourceOnBase((CellStateBase) object, id, (ChangeListener) listener);
       else

@@ -78,4 +78,15 @@ class DisplayPointTest
       assertNotSame(point, copy);
       assertEquals(0.5, copy.getScale());
    }
+
+   @Test
+   void itemPropertyTakesAListenerByIdAndHearsNothing()
+   {
+      new Application().start();
+      DisplayPointPanelItem type = DisplayPointPanelItem.INSTANCE;
+      ChainContext point = (ChainContext) type.createInstance(Application.getInstance().getDocumentManager().getDocument());
+      ValueListener listener = event -> fail();
+      type.addListener(point, 8934, listener);
+      type.removeListener(point, 8934, listener);
+   }
 }
