@@ -46,7 +46,13 @@ public class ItemList implements ReadableItemList
 
    public void clear()
    {
-      items.clear();
+      for (int i = items.size() - 1; i >= 0; i--)
+      {
+         Object item = items.get(i);
+         for (ItemListListener listener : List.copyOf(listeners))
+            listener.aboutToRemoveItem(this, item, i);
+         items.remove(i);
+      }
    }
 
    public void addListener(ItemListListener listener)

@@ -76,6 +76,17 @@ class TrackViewTest
    }
 
    @Test
+   void clearingTheSourceDropsItsLanes()
+   {
+      ClipTrack track = host.getViewFactory().createClipTrack(selection, null);
+      state.primarySource().getNoteClips().clear();
+      state.primarySource().getClips().clear();
+      assertTrue(track.getNoteViews().isEmpty());
+      assertTrue(track.getClipViews().isEmpty());
+      assertTrue(track.getChildren().isEmpty());
+   }
+
+   @Test
    void findsEventsMarkersAndPointsAtATimeAndInARange()
    {
       ClipTrack track = host.getViewFactory().createClipTrack(selection, null);
