@@ -51,7 +51,7 @@ public class ParameterUnits {
                 value = NumberParser.parse(valueStr);
             }
         } catch (ValueParseException e) {
-            // Other units keep the value at 0 and may still be resolved from the suffix below
+            // Ratio units keep the value at 0 and may still be resolved from the suffix below
             if (unit == Unit.HERTZ) {
                 // For frequency and pitch units the whole input is retried as a note name; if that
                 // also fails, the original number error is rethrown.
@@ -66,6 +66,8 @@ public class ParameterUnits {
                 } catch (InvalidMIDIPitchNameException e1) {
                     throw e;
                 }
+            } else if (unit != Unit.RATIO && unit != Unit.RATIO_INVERTED) {
+                throw e;
             }
         }
         // Scale applied to the parsed number before unit conversion, e.g. "2.5 kHz" becomes 2500
@@ -103,7 +105,7 @@ public class ParameterUnits {
                 if (s.equalsIgnoreCase("1:1")) {
                     value = 0.0;
                 } else if (s.equalsIgnoreCase("1:Infinity")) {
-                    value = Double.MAX_VALUE;
+                    value = -Double.MAX_VALUE;
                 } else if (s.equalsIgnoreCase("Infinity:1")) {
                     value = 1.0;
                 } else {
@@ -152,7 +154,9 @@ public class ParameterUnits {
             } else if (unitStr.equalsIgnoreCase("k")) {
                 multFactor = 1000.0;
             } else if (unitStr.equalsIgnoreCase("m")) {
-                multFactor = 0.001;
+                if (unit != Unit.METER) {
+                    multFactor = 0.001;
+                }
             } else if (unitStr.equalsIgnoreCase("cents") || unitStr.equalsIgnoreCase("c")) {
                 // For module semitones, cents are scaled into semitones: "50 c" gives 0.5.
                 if (resultUnit == Unit.MODULE_SEMITONES) {

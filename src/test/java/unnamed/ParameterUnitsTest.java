@@ -91,6 +91,13 @@ class ParameterUnitsTest {
     }
 
     @Test
+    void garbageThrowsAMeterReadsBackAndAnInfiniteInvertedRatioStaysNegative() throws ValueParseException {
+        assertThrows(ValueParseException.class, () -> parse("loud", CurveType.DECIBEL, Unit.DECIBEL));
+        assertEquals(2, parse(format(2, CurveType.LINEAR, Unit.METER), CurveType.LINEAR, Unit.METER), 1e-12);
+        assertTrue(parse("1:Infinity", CurveType.LINEAR, Unit.RATIO_INVERTED) < -1e300);
+    }
+
+    @Test
     void unitToLinearAndLinearToUnitInvertEachOther() {
         for (Unit unit : Unit.values())
             for (double value : new double[] { 0.5, 3.0, 100.0 })
