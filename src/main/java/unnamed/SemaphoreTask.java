@@ -31,10 +31,11 @@ class SemaphoreTask extends Task
 	@Override
 	public void run() {
 		try {
-			// If interrupted, the error is reported and run ends without holding a permit.
+			// If interrupted, the error is reported, the interrupt is kept and run ends without a permit.
 			semaphore.acquire();
 		} catch(InterruptedException e) {
 			ErrorReporter.DEFAULT.report(e);
+			Thread.currentThread().interrupt();
 		}
 	}
 }

@@ -50,4 +50,12 @@ class TaskGroupTest {
             Logger.getLogger("errors").removeHandler(handler);
         }
     }
+
+    @Test
+    void anInterruptedWaitPointKeepsTheInterrupt() {
+        Task task = content.createWaitPoint(new TaskGroup("workers", 1), "wait", new Semaphore(0));
+        Thread.currentThread().interrupt();
+        task.run();
+        assertTrue(Thread.interrupted());
+    }
 }
