@@ -22,11 +22,11 @@ class SequentialPackedSource implements BitSource {
   }
 
 
-  // reads into the first source until it is complete, then alternates with the second
+  // reads into the first source until it is complete, then into the second until it is complete
   @Override
   public void read(final InputQueue queue) {
-    // The first source is read until it reports complete. After that, reads go one to each source
-    // in turn, and every second read goes to the second source.
+    // The first source is read until it reports complete. After that, reads go to the second
+    // source until it reports complete.
     if (!_usingSecond) {
       _first.read(queue);
       if (_first.isComplete()) {
@@ -35,8 +35,8 @@ class SequentialPackedSource implements BitSource {
       }
       return;
     }
-    _usingSecond = false;
     _second.read(queue);
+    _usingSecond = !_second.isComplete();
     _finished = true;
   }
 

@@ -46,11 +46,16 @@ class ClipHelpersTest
 
    private static BitSource source(int value, int length)
    {
+      return source(value, length, 1);
+   }
+
+   private static BitSource source(int value, int length, int readsNeeded)
+   {
       return new BitSource() {
-         boolean read;
+         int reads;
          public int getKind() { return 1; }
-         public void read(InputQueue queue) { read = true; }
-         public boolean isComplete() { return read; }
+         public void read(InputQueue queue) { reads++; }
+         public boolean isComplete() { return reads >= readsNeeded; }
          public int getBitLength() { return length; }
          public int getValue() { return value; }
       };
@@ -70,6 +75,17 @@ class ClipHelpersTest
          assertEquals(4, packed.getBitLength());
          assertEquals(secondIsHigh ? 0b1011 : 0b1101, packed.getValue());
       }
+   }
+
+   @Test
+   void packedSourceReadsTheSecondSourceUntilItIsComplete()
+   {
+      SequentialPackedSource packed = new SequentialPackedSource(source(0b1, 1, 1), source(0b101, 3, 2), true);
+      InputQueue queue = new InputQueue() {};
+      for (int i = 0; i < 3; i++)
+         packed.read(queue);
+      assertTrue(packed.isComplete());
+      assertEquals(0b1011, packed.getValue());
    }
 
    private record Entry(ItemState getTarget, double getStart, double getEnd) implements SelectionTarget {}
