@@ -433,7 +433,7 @@ public abstract class TrackView extends ContainerView implements LaneContent
         while (iterator.hasNext()) {
             ChildView noteView = (ChildView) iterator.next();
             LaneContent notesView = (LaneContent) noteView;
-            List controls = notesView.findEventsInRange(time, width, false);
+            List controls = notesView.findEventsInRange(time, width, b);
             if (!controls.isEmpty()) {
                 remoteControls.addAll(controls);
             }
