@@ -411,16 +411,16 @@ public abstract class ValueParameterBase
 		if (!assertionsDisabled && !AssertCheck.check(isMainThread()))
 			throw new AssertionError();
 		
-		// Uses the same [0, 1] clamp as level, e.g. -0.5 stores 0.0.
-		applyPan(Math.min(Math.max(newPan, 0.0), 1.0));
+		// Clamps to [-1, 1] before applying, e.g. -1.5 stores -1.0 and 1.3 stores 1.0.
+		applyPan(Math.min(Math.max(newPan, -1.0), 1.0));
 		
 	}
 	
 	/**
-	 * Does no clamping. Callers must pass a value in [0, 1].
+	 * Does no clamping. Callers must pass a value in [-1, 1].
 	 */
 	protected void applyPan(double newPan) {
-		if (!assertionsDisabled && !AssertCheck.check(newPan >= 0.0))
+		if (!assertionsDisabled && !AssertCheck.check(newPan >= -1.0))
 			throw new AssertionError();
 		if (!assertionsDisabled && !AssertCheck.check(newPan <= 1.0))
 			throw new AssertionError();

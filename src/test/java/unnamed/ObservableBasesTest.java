@@ -103,7 +103,7 @@ class ObservableBasesTest extends ParameterJobs
 		assertSame(parameter, parameter.getValueStore().get(type.getBindingKey()));
 		parameter.setLevel(1.5);
 		parameter.setPan(-0.2);
-		assertEquals(List.of(1.0, 0.0), List.of(parameter.getLevel(), parameter.getPan()));
+		assertEquals(List.of(1.0, -0.2), List.of(parameter.getLevel(), parameter.getPan()));
 		parameter.setLevel(-3);
 		parameter.setPan(7);
 		assertEquals(List.of(0.0, 1.0), List.of(parameter.getLevel(), parameter.getPan()));
