@@ -83,12 +83,16 @@ public abstract class WarpClipBase
     @Override
     protected void onAttach() {
         super.onAttach();
-        // Each binding is created by the subclass and then attached to its context event; the
-        // primary one is set up before the secondary one.
-        primaryBinding = createPrimaryBinding();
-        secondaryBinding = createSecondaryBinding();
-        primaryBinding.attachTo(context().getPrimaryBindingEvent(), this);
-        secondaryBinding.attachTo(context().getSecondaryBindingEvent(), this);
+        // Each binding not already read by deserialize is created by the subclass and then attached
+        // to its context event; the primary one is set up before the secondary one.
+        if(primaryBinding == null) {
+            primaryBinding = createPrimaryBinding();
+            primaryBinding.attachTo(context().getPrimaryBindingEvent(), this);
+        }
+        if(secondaryBinding == null) {
+            secondaryBinding = createSecondaryBinding();
+            secondaryBinding.attachTo(context().getSecondaryBindingEvent(), this);
+        }
     }
 
     protected abstract WarpEnvelope createPrimaryBinding();

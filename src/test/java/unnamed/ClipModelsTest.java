@@ -145,6 +145,16 @@ class ClipModelsTest extends ParameterJobs
    }
 
    @Test
+   void aClipReadBeforeItIsAttachedKeepsTheEnvelopeItRead() throws Exception
+   {
+      ContentRef clip = new ContentRef();
+      clip.deserialize(new com.drarovan.ramona.serial.DocumentReader() {});
+      clip.setBounds(new double[] {0, 1, 3}, new double[] {0, 2, 3});
+      clip.attach(EventContext.INSTANCE, document);
+      assertEquals(2.5, clip.getPrimaryBinding().valueAt(2));
+   }
+
+   @Test
    void aClipsNameThroughItsFloatCoreTypeIsHeardHookedRecordedUndoneAndRedone()
    {
       assertEquals(3, ClipIds.TM.getStepsDone());
