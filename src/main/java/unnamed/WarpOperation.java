@@ -59,6 +59,8 @@ public class WarpOperation
 
    public void update(double unwarpedTime)
    {
+      if (undo == null)
+         return;
       double time = CurveTime.normalize(Math.max(unwarpedTime, previous != null ? previous.getTime() : 0));
       if (!groupOnwards && next != null)
          time = Math.min(time, next.getTime());

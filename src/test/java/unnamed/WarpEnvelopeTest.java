@@ -63,6 +63,14 @@ class WarpEnvelopeTest extends AppDocument
    }
 
    @Test
+   void aPreviewDragChangesNothing()
+   {
+      new WarpOperation(envelope, 2, true, false, 0, null).update(3);
+      new WarpOperation(envelope, 1, true, false, 0, null).update(1.5); // a point the preview made, not in the envelope
+      assertEquals(List.of(0.0, 2.0, 4.0), times());
+   }
+
+   @Test
    void markersAreInsertedInTimeOrder()
    {
       envelope.insertMarkerAt(new WarpMarker(3, null), 0);
