@@ -99,8 +99,8 @@ extends ParameterAtom {
      * Lets subclasses supply their own name and number. They still share the static descriptors
      * below, which are created with INSTANCE as owner.
      */
-    protected PluginDeviceParameterAtom(String string, int n) {
-        super(string, n);
+    protected PluginDeviceParameterAtom(String name, int id) {
+        super(name, id);
     }
 
     /**
@@ -701,25 +701,25 @@ extends ParameterAtom {
      * (plugin_param_index). setQuantizationStepCount and setParamIndex are bypassed, so whatever
      * they do besides storing the value does not happen here. Other ids go to the base class.
      */
-    protected void setIntField(PluginDeviceParameter param1, int n, int n2) {
-         if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    protected void setIntField(PluginDeviceParameter parameter, int id, int value) {
+         if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-         switch(n) {
+         switch(id) {
             
            case 3152:
-                param1.quantizationStepCount = n2;
+                parameter.quantizationStepCount = value;
                 break;
             case 10483:
-                param1.paramIndex = n2;
+                parameter.paramIndex = value;
                 break;
             default:
-                super.setIntField(param1, n, n2);
+                super.setIntField(parameter, id, value);
                 break;
          }
     }
@@ -729,61 +729,61 @@ extends ParameterAtom {
      * setIntSetting have no case for them, so writes to them through those paths go to the base
      * class.
      */
-    public int getIntField(PluginDeviceParameter param1, int n) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public int getIntField(PluginDeviceParameter parameter, int id) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        int n2 = 0;
-         switch(n) {
+        int value = 0;
+         switch(id) {
             case 14:
-                n2 = param1.getIntProperty14();
+                value = parameter.getIntProperty14();
                 break;
             case 3152:
-                n2 = param1.getQuantizationStepCount();
+                value = parameter.getQuantizationStepCount();
                 break;
             case 3370:
-                n2 = param1.getIntProperty3370();
+                value = parameter.getIntProperty3370();
                 break;
             case 10483:
-                n2 = param1.getParamIndex();
+                value = parameter.getParamIndex();
                 break;
             default:
-                n2 = super.getIntField(param1, n);
+                value = super.getIntField(parameter, id);
                 break;
          }
-        return n2;
+        return value;
     }
 
     /**
      * Writes through the setter methods rather than assigning members. 3370 can be set this way
      * but not through setIntField or setIntSetting.
      */
-    public void setIntValue(PluginDeviceParameter param1, int n, int n2) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setIntValue(PluginDeviceParameter parameter, int id, int value) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-         switch(n) {
+         switch(id) {
             case 3152:
-                param1.setQuantizationStepCount(n2);
+                parameter.setQuantizationStepCount(value);
                 break;
             case 3370:
-                param1.setIntProperty3370(n2);
+                parameter.setIntProperty3370(value);
                 break;
             case 10483:
-                param1.setParamIndex(n2);
+                parameter.setParamIndex(value);
                 break;
             default:
-                super.setIntValue(param1, n, n2);
+                super.setIntValue(parameter, id, value);
                 break;
          }
     }
@@ -792,24 +792,24 @@ extends ParameterAtom {
      * Stores through the store* methods. Only the two ids declared by this atom, 3152 and 10483,
      * are handled here.
      */
-    public void setIntSetting(PluginDeviceParameter param1, int n, int n2) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setIntSetting(PluginDeviceParameter parameter, int id, int value) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        switch(n) {
+        switch(id) {
             case 3152:
-                param1.storeQuantizationStepCount(n2);
+                parameter.storeQuantizationStepCount(value);
                 break;
             case 10483:
-                param1.storeParamIndex(n2);
+                parameter.storeParamIndex(value);
                 break;
             default:
-                super.setIntSetting(param1, n, n2);
+                super.setIntSetting(parameter, id, value);
                 break;
             
         }
@@ -819,28 +819,28 @@ extends ParameterAtom {
      * Despite the name, this adds a listener to an int property. The matching removal is
      * setBinaryField.
      */
-    public void setBinaryValue(PluginDeviceParameter param1, int n, ValueListener literal) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setBinaryValue(PluginDeviceParameter parameter, int id, ValueListener listener) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-         switch(n) {
+         switch(id) {
             
           case 3152:
-                param1.addQuantizationStepCountListener(literal);
+                parameter.addQuantizationStepCountListener(listener);
                 break;
             case 3370:
-                param1.addIntProperty3370Listener(literal);
+                parameter.addIntProperty3370Listener(listener);
                 break;
             case 10483:
-                param1.addParamIndexListener(literal);   
+                parameter.addParamIndexListener(listener);   
                 break;
             default:
-                super.setBinaryValue(param1, n, literal);
+                super.setBinaryValue(parameter, id, listener);
                 break;
          }
     }
@@ -848,27 +848,27 @@ extends ParameterAtom {
     /**
      * Removes an int-property listener added through setBinaryValue. It covers the same three ids.
      */
-    public void setBinaryField(PluginDeviceParameter param1, int n, ValueListener literal) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setBinaryField(PluginDeviceParameter parameter, int id, ValueListener listener) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        switch(n) {
+        switch(id) {
             case 3152:
-                param1.removeQuantizationStepCountListener(literal);
+                parameter.removeQuantizationStepCountListener(listener);
                 break;
             case 3370:
-                param1.removeIntProperty3370Listener(literal);
+                parameter.removeIntProperty3370Listener(listener);
                 break;
             case 10483:
-                param1.removeParamIndexListener(literal);
+                parameter.removeParamIndexListener(listener);
                 break;
             default:
-                super.setBinaryField(param1, n, literal);
+                super.setBinaryField(parameter, id, listener);
                 break;
         }
     }
@@ -877,110 +877,110 @@ extends ParameterAtom {
      * Assigns a string member directly for display (2954), unit (2955) and parameter_category
      * (2973), bypassing their setters.
      */
-    protected void setStringField(PluginDeviceParameter param1, int n, String string) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    protected void setStringField(PluginDeviceParameter parameter, int id, String value) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-         switch(n) {
+         switch(id) {
             
            case 2954:
-                param1.display = string;
+                parameter.display = value;
                 break;
             case 2955:
-                param1.unit = string;
+                parameter.unit = value;
                 break;
             case 2973:
-                param1.parameterCategory = string;
+                parameter.parameterCategory = value;
                  break;
             default:
-                super.setStringField(param1, n, string);
+                super.setStringField(parameter, id, value);
                 break;
          }
     }
 
-    public String getStringField(PluginDeviceParameter param1, int n) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public String getStringField(PluginDeviceParameter parameter, int id) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
          // The default label comes first but has no effect on matching: Java selects a case by its
          // label, not by its position. An id with no case breaks out of the switch and reaches the
          // super call after it, while every listed id returns from inside its case.
-         switch(n) {
+         switch(id) {
             default:
                 break;
                 case 374:
-                String str = param1.getStringProperty374();
-                return str;
+                String value = parameter.getStringProperty374();
+                return value;
             case 701:
-                 str = param1.getStringProperty701();
-                return str;
+                 value = parameter.getStringProperty701();
+                return value;
             case 821:
-                 str = param1.getStringProperty821();
-                return str;            
+                 value = parameter.getStringProperty821();
+                return value;            
             case 2954:
-                 str = param1.getDisplay();
-                 return str;               
+                 value = parameter.getDisplay();
+                 return value;               
             case 2955:
-                 str = param1.getUnit();
-                 return str;               
+                 value = parameter.getUnit();
+                 return value;               
             case 2973:
-                 str = param1.getParameterCategory();
-                 return str;               
+                 value = parameter.getParameterCategory();
+                 return value;               
             case 3826:
-                 str = param1.getStringProperty3826();
-                 return str;
+                 value = parameter.getStringProperty3826();
+                 return value;
          }
-         return super.getStringField(param1, n);
+         return super.getStringField(parameter, id);
     }
 
     /**
      * Writes strings through setters. Ids 374, 701, 821 and 3826 are settable here, but neither
      * setStringField nor setStringSetting handles them.
      */
-    public void setStringValue(PluginDeviceParameter param1, int n, String string) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setStringValue(PluginDeviceParameter parameter, int id, String value) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-         switch(n) {
+         switch(id) {
             
            case 374:
-                param1.setStringProperty374(string);
+                parameter.setStringProperty374(value);
                 break;
             case 701:
-                param1.setStringProperty701(string);
+                parameter.setStringProperty701(value);
                 break;
             case 821:
-                param1.setStringProperty821(string);
+                parameter.setStringProperty821(value);
                 break;
             case 2954:
-                param1.setDisplay(string);
+                parameter.setDisplay(value);
                 break;
             case 2955:
-                param1.setUnit(string);
+                parameter.setUnit(value);
                 break;
             case 2973:
-                param1.setParameterCategory(string);
+                parameter.setParameterCategory(value);
                 break;
             case 3826:
-                param1.setStringProperty3826(string);
+                parameter.setStringProperty3826(value);
                 break;
             default:
-                super.setStringValue(param1, n, string);
+                super.setStringValue(parameter, id, value);
                 break;
 
          }
@@ -989,27 +989,27 @@ extends ParameterAtom {
     /**
      * Stores through the store* methods, covering only the three string ids declared by this atom.
      */
-    public void setStringSetting(PluginDeviceParameter param1, int n, String string) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setStringSetting(PluginDeviceParameter parameter, int id, String value) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        switch(n) {
+        switch(id) {
             case 2954:
-                param1.storeDisplay(string);
+                parameter.storeDisplay(value);
                 break;
             case 2955:
-                param1.storeUnit(string);
+                parameter.storeUnit(value);
                 break;
             case 2973:
-                param1.storeParameterCategory(string);
+                parameter.storeParameterCategory(value);
                 break;
             default:
-                super.setStringSetting(param1, n, string);
+                super.setStringSetting(parameter, id, value);
                 break;
             
         }
@@ -1019,39 +1019,39 @@ extends ParameterAtom {
      * Adds a string-property listener. The matching removal is setBinaryAttribute, which covers
      * the same seven ids.
      */
-    public void setBinaryProperty(PluginDeviceParameter param1, int n, ValueListener literal) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setBinaryProperty(PluginDeviceParameter parameter, int id, ValueListener listener) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        switch(n) {
+        switch(id) {
             case 374:
-                param1.addStringProperty374Listener(literal);
+                parameter.addStringProperty374Listener(listener);
                 break;
             case 701:
-                param1.addStringProperty701Listener(literal);
+                parameter.addStringProperty701Listener(listener);
                 break;
             case 821:
-                param1.addStringProperty821Listener(literal);
+                parameter.addStringProperty821Listener(listener);
                 break;
             case 2954:
-                param1.addDisplayListener(literal);
+                parameter.addDisplayListener(listener);
                 break;
             case 2955:
-                param1.addUnitListener(literal);
+                parameter.addUnitListener(listener);
                 break;
             case 2973:
-                param1.addParameterCategoryListener(literal);
+                parameter.addParameterCategoryListener(listener);
                 break;
             case 3826:
-                param1.addStringProperty3826Listener(literal);
+                parameter.addStringProperty3826Listener(listener);
                 break;
             default:
-                super.setBinaryProperty(param1, n, literal);
+                super.setBinaryProperty(parameter, id, listener);
                 break;
         }
     }
@@ -1059,39 +1059,39 @@ extends ParameterAtom {
     /**
      * Removes a string-property listener added through setBinaryProperty.
      */
-    public void setBinaryAttribute(PluginDeviceParameter param1, int n, ValueListener literal) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setBinaryAttribute(PluginDeviceParameter parameter, int id, ValueListener listener) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        switch(n) {
+        switch(id) {
             case 374:
-                param1.removeStringProperty374Listener(literal);
+                parameter.removeStringProperty374Listener(listener);
                 break;
             case 701:
-                param1.removeStringProperty701Listener(literal);
+                parameter.removeStringProperty701Listener(listener);
                 break;
             case 821:
-                param1.removeStringProperty821Listener(literal);
+                parameter.removeStringProperty821Listener(listener);
                 break;
             case 2954:
-                param1.removeDisplayListener(literal);
+                parameter.removeDisplayListener(listener);
                 break;
             case 2955:
-                param1.removeUnitListener(literal);
+                parameter.removeUnitListener(listener);
                 break;
             case 2973:
-                param1.removeParameterCategoryListener(literal);
+                parameter.removeParameterCategoryListener(listener);
                 break;
             case 3826:
-                param1.removeStringProperty3826Listener(literal);
+                parameter.removeStringProperty3826Listener(listener);
                 break;
             default:
-                super.setBinaryAttribute(param1, n, literal);
+                super.setBinaryAttribute(parameter, id, listener);
                 break;
             
         }
@@ -1101,24 +1101,24 @@ extends ParameterAtom {
      * Assigns the boolean members directly for is_obsolete (10414) and is_hidden (12140),
      * bypassing setObsolete and setHidden.
      */
-    protected void setBooleanField(PluginDeviceParameter param1, int n, boolean bl) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    protected void setBooleanField(PluginDeviceParameter parameter, int id, boolean value) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-         switch(n) {
+         switch(id) {
             case 10414:
-                param1.obsolete = bl;
+                parameter.obsolete = value;
                 break;
             case 12140:
-                param1.hidden = bl;
+                parameter.hidden = value;
                 break;
             default:
-                super.setBooleanField(param1, n, bl);
+                super.setBooleanField(parameter, id, value);
                 break;
          }
     }
@@ -1127,110 +1127,110 @@ extends ParameterAtom {
      * Reads a boolean property by id. 5387 and 5827 are readable and can be listened to here, but
      * setBooleanValue has no case for them, so writes to them go to the base class.
      */
-    public boolean getBooleanField(PluginDeviceParameter param1, int n) {
-        boolean bl;
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public boolean getBooleanField(PluginDeviceParameter parameter, int id) {
+        boolean value;
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        // Used only on the default path. Every listed case assigns bl and returns it after the
+        // Used only on the default path. Every listed case assigns value and returns it after the
         // switch.
         boolean bl2 = false;
-         switch(n) {
+         switch(id) {
             
            case 704:
-                bl = param1.isBooleanProperty704();               
+                value = parameter.isBooleanProperty704();               
                 break;
             case 1241:
-                bl = param1.isBooleanProperty1241();               
+                value = parameter.isBooleanProperty1241();               
                 break;
             case 2001:
-                bl = param1.isBooleanProperty2001();               
+                value = parameter.isBooleanProperty2001();               
                 break;
             case 2772:
-                bl = param1.isBooleanProperty2772();               
+                value = parameter.isBooleanProperty2772();               
                 break;
             case 5387:
-                bl = param1.isBooleanProperty5387();               
+                value = parameter.isBooleanProperty5387();               
                 break;
             case 5405:
-                bl = param1.isBooleanProperty5405();               
+                value = parameter.isBooleanProperty5405();               
                 break;
             case 5827:
-                bl = param1.isBooleanProperty5827();               
+                value = parameter.isBooleanProperty5827();               
                 break;
             case 7489:
-                bl = param1.isBooleanProperty7489();              
+                value = parameter.isBooleanProperty7489();              
                 break;
             case 7490:
-                bl = param1.isBooleanProperty7490();               
+                value = parameter.isBooleanProperty7490();               
                 break;
             case 10414:
-                bl = param1.isObsolete();               
+                value = parameter.isObsolete();               
                 break;
             case 10561:
-                bl = param1.isBooleanProperty10561();               
+                value = parameter.isBooleanProperty10561();               
                 break;
             case 12140:
-                bl = param1.isHidden();               
+                value = parameter.isHidden();               
                 break;
             default:
-                bl2 = super.getBooleanField(param1, n); 
+                bl2 = super.getBooleanField(parameter, id); 
                 return bl2;
          }
-        return bl;
+        return value;
     }
 
     /**
      * Writes booleans through setters. 5387 and 5827 are not listed and so reach
      * super.setBooleanValue.
      */
-    public void setBooleanValue(PluginDeviceParameter param1, int n, boolean bl) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setBooleanValue(PluginDeviceParameter parameter, int id, boolean value) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        switch(n) {
+        switch(id) {
             case 704:
-                param1.setBooleanProperty704(bl);
+                parameter.setBooleanProperty704(value);
                 break;
             case 1241:
-                param1.setBooleanProperty1241(bl);
+                parameter.setBooleanProperty1241(value);
                 break;
             case 2001:
-                param1.setBooleanProperty2001(bl);
+                parameter.setBooleanProperty2001(value);
                 break;
             case 2772:
-                param1.setBooleanProperty2772(bl);
+                parameter.setBooleanProperty2772(value);
                 break;
             case 5405:
-                param1.setBooleanProperty5405(bl);
+                parameter.setBooleanProperty5405(value);
                 break;
             case 7489:
-                param1.setBooleanProperty7489(bl);
+                parameter.setBooleanProperty7489(value);
                 break;
             case 7490:
-                param1.setBooleanProperty7490(bl);
+                parameter.setBooleanProperty7490(value);
                 break;
             case 10414:
-                param1.setObsolete(bl);
+                parameter.setObsolete(value);
                 break;
             case 10561:
-                param1.setBooleanProperty10561(bl);
+                parameter.setBooleanProperty10561(value);
                 break;
             case 12140:
-                param1.setHidden(bl);
+                parameter.setHidden(value);
                 break;
             default:
-                super.setBooleanValue(param1, n, bl);
+                super.setBooleanValue(parameter, id, value);
                 break;
                 
         }
@@ -1239,24 +1239,24 @@ extends ParameterAtom {
     /**
      * Stores only the two booleans declared by this atom, is_obsolete and is_hidden.
      */
-    public void storeBooleanValue(PluginDeviceParameter param1, int n, boolean bl) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void storeBooleanValue(PluginDeviceParameter parameter, int id, boolean value) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        switch(n) {
+        switch(id) {
             case 10414:
-                param1.storeObsolete(bl);
+                parameter.storeObsolete(value);
                 break;
             case 12140:
-                param1.storeHidden(bl);
+                parameter.storeHidden(value);
                 break;
             default:
-                super.storeBooleanValue(param1, n, bl);
+                super.storeBooleanValue(parameter, id, value);
                 break;
 
         }
@@ -1266,54 +1266,54 @@ extends ParameterAtom {
      * Despite the name, this adds a boolean-property listener. The matching removal is
      * setExpressionField, which covers the same twelve ids.
      */
-    public void setExpressionValue(PluginDeviceParameter param1, int n, ValueListener literal) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setExpressionValue(PluginDeviceParameter parameter, int id, ValueListener listener) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-         switch(n) {
+         switch(id) {
             case 704:
-                param1.addBooleanProperty704Listener(literal);
+                parameter.addBooleanProperty704Listener(listener);
                 break;
             case 1241:
-                param1.addBooleanProperty1241Listener(literal);
+                parameter.addBooleanProperty1241Listener(listener);
                 break;
             case 2001:
-                param1.addBooleanProperty2001Listener(literal);
+                parameter.addBooleanProperty2001Listener(listener);
                 break;
             case 2772:
-                param1.addBooleanProperty2772Listener(literal);
+                parameter.addBooleanProperty2772Listener(listener);
                 break;
             case 5387:
-                param1.addBooleanProperty5387Listener(literal);
+                parameter.addBooleanProperty5387Listener(listener);
                 break;
             case 5405:
-                param1.addBooleanProperty5405Listener(literal);
+                parameter.addBooleanProperty5405Listener(listener);
                 break;
             case 5827:
-                param1.addBooleanProperty5827Listener(literal);
+                parameter.addBooleanProperty5827Listener(listener);
                 break;
             case 7489:
-                param1.addBooleanProperty7489Listener(literal);
+                parameter.addBooleanProperty7489Listener(listener);
                 break;
             case 7490:
-                param1.addBooleanProperty7490Listener(literal);
+                parameter.addBooleanProperty7490Listener(listener);
                 break;
             case 10414:
-                param1.addObsoleteListener(literal);
+                parameter.addObsoleteListener(listener);
                 break;
             case 10561:
-                param1.addBooleanProperty10561Listener(literal);
+                parameter.addBooleanProperty10561Listener(listener);
                 break;
             case 12140:
-                param1.addHiddenListener(literal);
+                parameter.addHiddenListener(listener);
                  break;
             default:
-                super.setExpressionValue(param1, n, literal);
+                super.setExpressionValue(parameter, id, listener);
                 break;
          }
     }
@@ -1321,54 +1321,54 @@ extends ParameterAtom {
     /**
      * Removes a boolean-property listener added through setExpressionValue.
      */
-    public void setExpressionField(PluginDeviceParameter param1, int n, ValueListener literal) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setExpressionField(PluginDeviceParameter parameter, int id, ValueListener listener) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        switch(n) {
+        switch(id) {
             case 704:
-                param1.removeBooleanProperty704Listener(literal);
+                parameter.removeBooleanProperty704Listener(listener);
                 break;
             case 1241:
-                param1.removeBooleanProperty1241Listener(literal);
+                parameter.removeBooleanProperty1241Listener(listener);
                 break;
             case 2001:
-                param1.removeBooleanProperty2001Listener(literal);
+                parameter.removeBooleanProperty2001Listener(listener);
                 break;
             case 2772:
-                param1.removeBooleanProperty2772Listener(literal);
+                parameter.removeBooleanProperty2772Listener(listener);
                 break;
             case 5387:
-                param1.removeBooleanProperty5387Listener(literal);
+                parameter.removeBooleanProperty5387Listener(listener);
                 break;
             case 5405:
-                param1.removeBooleanProperty5405Listener(literal);
+                parameter.removeBooleanProperty5405Listener(listener);
                 break;
             case 5827:
-                param1.removeBooleanProperty5827Listener(literal);
+                parameter.removeBooleanProperty5827Listener(listener);
                 break;
             case 7489:
-                param1.removeBooleanProperty7489Listener(literal);
+                parameter.removeBooleanProperty7489Listener(listener);
                 break;
             case 7490:
-                param1.removeBooleanProperty7490Listener(literal);
+                parameter.removeBooleanProperty7490Listener(listener);
                 break;
             case 10414:
-                param1.removeObsoleteListener(literal);
+                parameter.removeObsoleteListener(listener);
                 break;
             case 10561:
-                param1.removeBooleanProperty10561Listener(literal);
+                parameter.removeBooleanProperty10561Listener(listener);
                 break;
             case 12140:
-                param1.removeHiddenListener(literal);
+                parameter.removeHiddenListener(listener);
                  break;
             default:
-                super.setExpressionField(param1, n, literal);
+                super.setExpressionField(parameter, id, listener);
                 break;
                 
         }
@@ -1378,88 +1378,88 @@ extends ParameterAtom {
      * Assigns the double members directly for gui_value (2952), modulated_value (2953) and
      * default_value (2977), bypassing their setters.
      */
-    protected void setDoubleField(PluginDeviceParameter param1, int n, double d) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    protected void setDoubleField(PluginDeviceParameter parameter, int id, double value) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-         switch(n) {
+         switch(id) {
             
            case 2952:
-                param1.guiValue = d;
+                parameter.guiValue = value;
                 break;
             case 2953:
-                param1.modulatedValue = d;
+                parameter.modulatedValue = value;
                 break;
             case 2977:
-                param1.defaultValue = d;
+                parameter.defaultValue = value;
                  break;
             default:
-                super.setDoubleField(param1, n, d);
+                super.setDoubleField(parameter, id, value);
                 break;
          };
     }
 
-    public double getDoubleField(PluginDeviceParameter param1, int n) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public double getDoubleField(PluginDeviceParameter parameter, int id) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        double d = 0.0;
-         switch(n) {
+        double value = 0.0;
+         switch(id) {
             
            case 2952:
-                d = param1.getGuiValue();
+                value = parameter.getGuiValue();
                 break;
             case 2953:
-                d = param1.getModulatedValue();
+                value = parameter.getModulatedValue();
                 break;
             case 2977:
-                double d2 = param1.getDefaultValue();
-                d = d2;
+                double d2 = parameter.getDefaultValue();
+                value = d2;
                 break;
             default:
                 // The explicit cast selects the base class's ChainCopyBase overload. Because this
                 // is a super call, it does not re-enter the bridge at line 1876.
-                d = super.getDoubleField((ChainCopyBase) param1, n);
+                value = super.getDoubleField((ChainCopyBase) parameter, id);
                 break;
          }
-        return d;
+        return value;
     }
 
     /**
      * Writes the three doubles through setters.
      */
-    public void setDoubleValue(PluginDeviceParameter param1, int n, double d) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setDoubleValue(PluginDeviceParameter parameter, int id, double value) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        switch(n) {
+        switch(id) {
             
            case 2952:
-                param1.setGuiValue(d);
+                parameter.setGuiValue(value);
                 break;
             case 2953:
-                param1.setModulatedValue(d);
+                parameter.setModulatedValue(value);
                 break;
             case 2977:
-                param1.setDefaultValue(d);
+                parameter.setDefaultValue(value);
                 break;
             default:
-                super.setDoubleValue(param1, n, d);
+                super.setDoubleValue(parameter, id, value);
                 break;
          }
     }
@@ -1467,28 +1467,28 @@ extends ParameterAtom {
     /**
      * Stores the three doubles through the store* methods.
      */
-    public void setDoubleSetting(PluginDeviceParameter param1, int n, double d) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setDoubleSetting(PluginDeviceParameter parameter, int id, double value) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        switch(n) {
+        switch(id) {
             case 2952:
-                param1.storeGuiValue(d);
+                parameter.storeGuiValue(value);
                 break;
                 
             case 2953:
-                param1.storeModulatedValue(d);
+                parameter.storeModulatedValue(value);
                 break;
             case 2977:
-                param1.storeDefaultValue(d);
+                parameter.storeDefaultValue(value);
                  break;
             default:
-                super.setDoubleSetting(param1, n, d);
+                super.setDoubleSetting(parameter, id, value);
                 break;
         }
     }
@@ -1496,27 +1496,27 @@ extends ParameterAtom {
     /**
      * Adds a listener to one of the three double properties.
      */
-    public void setDataValue(PluginDeviceParameter param1, int n, ValueListener obj) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setDataValue(PluginDeviceParameter parameter, int id, ValueListener value) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        switch(n) {
+        switch(id) {
             case 2952:
-                param1.addGuiValueListener(obj);
+                parameter.addGuiValueListener(value);
                 break;
             case 2953:
-                param1.addModulatedValueListener(obj);
+                parameter.addModulatedValueListener(value);
                 break;
             case 2977:
-                param1.addDefaultValueListener(obj);
+                parameter.addDefaultValueListener(value);
                 break;
             default:
-                super.setDataSetting((ChainCopyBase) param1, n, obj);
+                super.setDataSetting((ChainCopyBase) parameter, id, value);
                 break;
         }
     }
@@ -1524,28 +1524,28 @@ extends ParameterAtom {
     /**
      * Removes a double-property listener for the same three ids.
      */
-    public void setDataSetting(PluginDeviceParameter param1, int n, ValueListener literal) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public void setDataSetting(PluginDeviceParameter parameter, int id, ValueListener listener) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-         switch(n) {
+         switch(id) {
             
            case 2952:
-                param1.removeGuiValueListener(literal);
+                parameter.removeGuiValueListener(listener);
                 break;
             case 2953:
-                param1.removeModulatedValueListener(literal);
+                parameter.removeModulatedValueListener(listener);
                 break;
             case 2977:
-                param1.removeDefaultValueListener(literal);
+                parameter.removeDefaultValueListener(listener);
                 break;
             default:
-                super.setDataValue((ChainCopyBase) param1, n, literal);
+                super.setDataValue((ChainCopyBase) parameter, id, listener);
                 break;
          }
     }
@@ -1556,108 +1556,108 @@ extends ParameterAtom {
      * and a short list throws IndexOutOfBoundsException. Only 232, 369, 705, 3651, 5412 and ids
      * handled by the base class can return a non-null result; every other action returns null.
      */
-    public Object invokeMethod(PluginDeviceParameter param1, int n, List list) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param1 != null))
+    public Object invokeMethod(PluginDeviceParameter parameter, int id, List list) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        Object object = null;
-         switch(n) {
+        Object result = null;
+         switch(id) {
             
            case 232:
-                object = param1.invokeAction232();           
+                result = parameter.invokeAction232();           
                 break;
             case 369:
-                object = param1.invokeAction369();
+                result = parameter.invokeAction369();
                 break;
             case 705:
                // 705 is get_normalized_value, whose descriptor declares a double result, so the
                // returned object is the only output.
-               object = param1.getNormalizedValue();             
+               result = parameter.getNormalizedValue();             
                break; 
             case 892:
-                param1.invokeAction892();
+                parameter.invokeAction892();
                 break;
             case 1235:
-                param1.invokeAction1235();
+                parameter.invokeAction1235();
                 break;
             case 1820:
-                param1
+                parameter
                         .invokeAction1820(((Boolean) list.get(0))
                                 .booleanValue(),
                                 ((Boolean) list.get(1))
                                          .booleanValue());
                  break;
             case 1821:
-                param1.invokeAction1821(((Boolean) list.get(0))
+                parameter.invokeAction1821(((Boolean) list.get(0))
                           .booleanValue(),
                                 ((Boolean) list.get(1))
                                         .booleanValue());
                  break;
             case 2170:
-                param1.invokeAction2170();
+                parameter.invokeAction2170();
                 break;
             case 2793:
-                 param1
+                 parameter
                         .invokeAction2793(((Integer) list.get(0))
                                .intValue(),
                                 ((UUID) list.get(1)));
                 break;
             case 2794:
-                param1.invokeAction2794((UUID) list.get(0));
+                parameter.invokeAction2794((UUID) list.get(0));
                 break;
             case 2975:
                 // 2975 is set_value_from_automation_playback. It takes one Double, matching the
                 // descriptor's single "value" argument.
-                param1.setValueFromAutomationPlayback(((Double) list.get(0))
+                parameter.setValueFromAutomationPlayback(((Double) list.get(0))
                   .doubleValue());
                 break;
             case 3051:
-                param1.invokeAction3051(((Double) list.get(0))
+                parameter.invokeAction3051(((Double) list.get(0))
                   .doubleValue());
                 break;
             case 3052:
-                param1.invokeAction3052(((Double) list.get(0))
+                parameter.invokeAction3052(((Double) list.get(0))
                                .doubleValue());
                 break;
             case 3651:
-                object = param1.invokeAction3651();
+                result = parameter.invokeAction3651();
                 break;
             case 3740:
-                 param1.invokeAction3740(
+                 parameter.invokeAction3740(
                          (ActionPayload) list.get(0));
                  break;
             case 3741:
-                 param1.invokeAction3741(
+                 parameter.invokeAction3741(
                          (ActionPayload) list.get(0));
                 break;
             case 3756:
-                 param1.invokeAction3756();
+                 parameter.invokeAction3756();
                  break;
             case 5243:
-                param1.invokeAction5243(((Double) list.get(0))
+                parameter.invokeAction5243(((Double) list.get(0))
                   .doubleValue());
                 break;
             case 5244:
-                 param1.invokeAction5244(((Double) list.get(0))
+                 parameter.invokeAction5244(((Double) list.get(0))
                   .doubleValue());
                 break;
             case 5341:
                  // 5341 is update_value_from_plugin, taking one Double "value".
-                 param1.updateValueFromPlugin(((Double) list.get(0))
+                 parameter.updateValueFromPlugin(((Double) list.get(0))
                   .doubleValue());
                 break;
             case 5412:
-                 object = param1.invokeAction5412();
+                 result = parameter.invokeAction5412();
                 break;
             case 10376:
                  // 10376 is engine_computed_normalized_value_from_text. Its arguments are
                  // request_id (Integer), then value (Double).
-                 param1.engineComputedNormalizedValueFromText(((Integer) list.get(0))
+                 parameter.engineComputedNormalizedValueFromText(((Integer) list.get(0))
                           .intValue(),
                                 ((Double) list.get(1))
                                 .doubleValue());
@@ -1666,60 +1666,60 @@ extends ParameterAtom {
                  // 10377, 10441 and 10442 take the request_id as an Integer and the second
                  // argument through toString(). Any non-null object is therefore accepted there,
                  // and null throws NullPointerException.
-                 param1.engineFailedToComputeNormalizedValueFromText(((Integer) list.get(0))
+                 parameter.engineFailedToComputeNormalizedValueFromText(((Integer) list.get(0))
                          .intValue(), list.get(1).toString());
                  break;
             case 10441:
-                 param1.engineComputedTextFromNormalizedValue(((Integer) list.get(0))
+                 parameter.engineComputedTextFromNormalizedValue(((Integer) list.get(0))
                          .intValue(), list.get(1).toString());
                  break;
             case 10442:
-                 param1.engineFailedToComputeTextFromNormalizedValue(((Integer) list.get(0))
+                 parameter.engineFailedToComputeTextFromNormalizedValue(((Integer) list.get(0))
                          .intValue(), list.get(1).toString());
                  break;
             case 10563:
-                 param1.invokeContextMenuItemAction(((Integer) list.get(0))
+                 parameter.invokeContextMenuItemAction(((Integer) list.get(0))
                          .intValue());
                  break;
             case 10564:
                  // 10564 is show_context_menu, with screen_x at index 0 and screen_y at index 1.
-                 param1.showContextMenu(((Integer) list.get(0))
+                 parameter.showContextMenu(((Integer) list.get(0))
                           .intValue(), ((Integer) list.get(1))
                                                .intValue());
                  break;
             case 10565:
-                 param1.createContextMenu();
+                 parameter.createContextMenu();
                  break;
             case 10744:
-                 param1.invokeAction10744();
+                 parameter.invokeAction10744();
                  break;
             case 10745:
-                 param1.invokeAction10745();
+                 parameter.invokeAction10745();
                  break;
             case 10833:
                 // 10833 is set_document_value_from_engine. The three elements follow the
                 // descriptor order: input_source_id, value, hardware_control_mappings.
-                param1.setDocumentValueFromEngine(
+                parameter.setDocumentValueFromEngine(
                         ((Integer) list.get(0)).intValue(),
                         ((Double) list.get(1)).doubleValue(),
                         (HardwareControlMappings) list.get(2));
                  break;
             case 11589:
-                 param1.invokeAction11589();
+                 parameter.invokeAction11589();
                 break;
             case 13317:
                  // 13317 and 13318 are the argument-free clear_parameter_modulations and
                  // clear_parameter_automations actions.
-                 param1.clearParameterModulations();
+                 parameter.clearParameterModulations();
                  break;
            case 13318:
-                param1.clearParameterAutomations();
+                parameter.clearParameterAutomations();
                 break;
            default:
-                object = super.invokeMethod(param1, n, list);
+                result = super.invokeMethod(parameter, id, list);
                 break;
          }
-        return object;
+        return result;
     }
 
     /**
@@ -1727,59 +1727,59 @@ extends ParameterAtom {
      * AsyncActionDescriptor getters, and their arrays follow those descriptors' argument order. An
      * id with no case returns null without asking the base class.
      */
-    protected Object createObject(PluginDeviceParameter param, int n, Object[] arrobject) {
-        Object object;
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param != null))
+    protected Object createObject(PluginDeviceParameter parameter, int id, Object[] args) {
+        Object result;
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        object = null;
-         switch(n) {
+        result = null;
+         switch(id) {
             
            case 2797:
-                object = new ParameterRequest2797(param);
+                result = new ParameterRequest2797(parameter);
                 break;
             case 2998:
-                object = new ParameterRequest2998(param);
+                result = new ParameterRequest2998(parameter);
                 break;
             case 2997:
-                object = new ParameterRequest2997(param);
+                result = new ParameterRequest2997(parameter);
                 break;
             case 10440:
-                // arrobject[0] is the request_id and arrobject[1] the normalized value, as in
+                // args[0] is the request_id and args[1] the normalized value, as in
                 // ask_engine_to_compute_text_from_normalized_value. A wrong element type throws
                 // ClassCastException, and an array shorter than two elements throws
                 // ArrayIndexOutOfBoundsException.
-                object = new TextFromNormalizedValueRequest(param, (Integer) arrobject[0],
-                   (Double) arrobject[1]);
+                result = new TextFromNormalizedValueRequest(parameter, (Integer) args[0],
+                   (Double) args[1]);
                 break;
             case 10567:
                 // menu_info_data arrives as the first element and must be a byte[].
-                object = new CreatedContextMenuRequest(param,
-                      (byte[]) arrobject[0]);
+                result = new CreatedContextMenuRequest(parameter,
+                      (byte[]) args[0]);
                 break;
             case 3757:
-                object = new ParameterRequest3757(param);
+                result = new ParameterRequest3757(parameter);
                 break;
             case 10375:
                 // The text is taken with toString(), so any non-null element is accepted. A null
                 // second element throws NullPointerException.
-                object = new NormalizedValueFromTextRequest(param, (Integer) arrobject[0],
-                        arrobject[1].toString());
+                result = new NormalizedValueFromTextRequest(parameter, (Integer) args[0],
+                        args[1].toString());
                 break;
             case 950:
-                object = new ParameterRequest950(param);
+                result = new ParameterRequest950(parameter);
                 break;
             default:
-                object = null;
+                result = null;
                 break;
          }
         
-        return object;        
+        return result;        
     }
 
     /**
@@ -1787,32 +1787,32 @@ extends ParameterAtom {
      * this one also asserts that the value is non-null. The cast in each case must match the class
      * createObject builds for the same id, for example TextFromNormalizedValueRequest for 10440.
      */
-    protected void setObjectValue(PluginDeviceParameter param, int n, Object obj) {
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(param != null))
+    protected void setObjectValue(PluginDeviceParameter parameter, int id, Object value) {
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(parameter != null))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(n != 0))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(id != 0))
         {
             throw new AssertionError();
         }
-        if(!assertionsDisabled && !FloatCoreModule.checkFeature(obj != null))
+        if(!assertionsDisabled && !FloatCoreModule.checkFeature(value != null))
         {
             throw new AssertionError();
         }
-        switch(n) {
+        switch(id) {
             
            case 10375:
-                 param.askEngineToComputeNormalizedValueFromText((NormalizedValueFromTextRequest) obj);
+                 parameter.askEngineToComputeNormalizedValueFromText((NormalizedValueFromTextRequest) value);
                 break;
             case 10440:
-                param.askEngineToComputeTextFromNormalizedValue((TextFromNormalizedValueRequest) obj);
+                parameter.askEngineToComputeTextFromNormalizedValue((TextFromNormalizedValueRequest) value);
                 break;
             case 10567:
-                param.createdContextMenu((CreatedContextMenuRequest) obj);
+                parameter.createdContextMenu((CreatedContextMenuRequest) value);
                 break;
             default:
-                super.setObjectValue(param, n, obj);
+                super.setObjectValue(parameter, id, value);
                 break;
          }
     }
@@ -1869,14 +1869,14 @@ extends ParameterAtom {
 
     @Override
     public void setBinaryAttribute(ParameterObject target, int propertyId,
-            ValueListener value) {
-        setBinaryAttribute((PluginDeviceParameter) target, propertyId, value);
+            ValueListener listener) {
+        setBinaryAttribute((PluginDeviceParameter) target, propertyId, listener);
     }
 
     @Override
     public void setBinaryProperty(ParameterObject target, int propertyId,
-            ValueListener value) {
-        setBinaryProperty((PluginDeviceParameter) target, propertyId, value);
+            ValueListener listener) {
+        setBinaryProperty((PluginDeviceParameter) target, propertyId, listener);
     }
 
     @Override
@@ -1900,13 +1900,13 @@ extends ParameterAtom {
     }
 
     @Override
-    public void setBinaryField(ParameterObject target, int propertyId, ValueListener literal) {
-        setBinaryField((PluginDeviceParameter) target, propertyId, literal);
+    public void setBinaryField(ParameterObject target, int propertyId, ValueListener listener) {
+        setBinaryField((PluginDeviceParameter) target, propertyId, listener);
     }
 
     @Override
-    public void setBinaryValue(ParameterObject target, int propertyId, ValueListener literal) {
-        setBinaryValue((PluginDeviceParameter) target, propertyId, literal);
+    public void setBinaryValue(ParameterObject target, int propertyId, ValueListener listener) {
+        setBinaryValue((PluginDeviceParameter) target, propertyId, listener);
     }
 
     @Override
@@ -1970,13 +1970,13 @@ extends ParameterAtom {
     }
     @Override
     public void setBinaryAttribute(DocumentObject target, int propertyId,
-            ValueListener literal) {
-        setBinaryAttribute((PluginDeviceParameter) target, propertyId, literal);
+            ValueListener listener) {
+        setBinaryAttribute((PluginDeviceParameter) target, propertyId, listener);
     }
     @Override
     public void setBinaryProperty(DocumentObject target, int propertyId,
-            ValueListener literal) {
-        setBinaryProperty((PluginDeviceParameter) target, propertyId, literal);
+            ValueListener listener) {
+        setBinaryProperty((PluginDeviceParameter) target, propertyId, listener);
     }
     @Override
     public void setStringSetting(DocumentObject target, int propertyId, String value) {
@@ -2027,27 +2027,27 @@ extends ParameterAtom {
     }
     @Override
     public void setBinaryProperty(ChainCopyBase target, int propertyId,
-            ValueListener l) {
-        setBinaryAttribute((PluginDeviceParameter) target, propertyId, l);
+            ValueListener listener) {
+        setBinaryAttribute((PluginDeviceParameter) target, propertyId, listener);
     }
     @Override
     public void setBinaryAttribute(ChainCopyBase target, int propertyId,
-            ValueListener l) {
-        setBinaryProperty((PluginDeviceParameter) target, propertyId, l);
+            ValueListener listener) {
+        setBinaryProperty((PluginDeviceParameter) target, propertyId, listener);
     }
     @Override
     public void setStringSetting(ChainCopyBase target, int propertyId,
-        String st) {
-        setStringSetting((PluginDeviceParameter) target, propertyId, st);
+        String value) {
+        setStringSetting((PluginDeviceParameter) target, propertyId, value);
     }
     @Override
-    public void setStringValue(ChainCopyBase target, int propertyId, String st) {
-        setStringValue((PluginDeviceParameter) target, propertyId, st);
+    public void setStringValue(ChainCopyBase target, int propertyId, String value) {
+        setStringValue((PluginDeviceParameter) target, propertyId, value);
     }
     @Override
     protected void setStringField(ChainCopyBase target, int propertyId,
-            String st) {
-        setStringField((PluginDeviceParameter) target, propertyId, st);
+            String value) {
+        setStringField((PluginDeviceParameter) target, propertyId, value);
     }
     @Override
     public String getStringField(ChainCopyBase target, int propertyId) {
@@ -2055,27 +2055,27 @@ extends ParameterAtom {
     }
     @Override
     public void setDataValue(ChainCopyBase target, int propertyId,
-        ValueListener l) {
-        setDataSetting((PluginDeviceParameter) target, propertyId, l);
+        ValueListener listener) {
+        setDataSetting((PluginDeviceParameter) target, propertyId, listener);
     }
     @Override
     public void setDataSetting(ChainCopyBase target, int propertyId,
-        ValueListener l) {
-        setDataValue((PluginDeviceParameter) target, propertyId, l);
+        ValueListener listener) {
+        setDataValue((PluginDeviceParameter) target, propertyId, listener);
     }
     @Override
     public void setDoubleSetting(ChainCopyBase target, int propertyId,
-            double x) {
-        setDoubleSetting((PluginDeviceParameter) target, propertyId, x);
+            double value) {
+        setDoubleSetting((PluginDeviceParameter) target, propertyId, value);
     }
     @Override
-    public void setDoubleValue(ChainCopyBase target, int propertyId, double x) {
-        setDoubleValue((PluginDeviceParameter) target, propertyId, x);
+    public void setDoubleValue(ChainCopyBase target, int propertyId, double value) {
+        setDoubleValue((PluginDeviceParameter) target, propertyId, value);
     }
     @Override
     protected void setDoubleField(ChainCopyBase target, int propertyId,
-            double x) {
-        setDoubleField((PluginDeviceParameter) target, propertyId, x);
+            double value) {
+        setDoubleField((PluginDeviceParameter) target, propertyId, value);
     }
     @Override
     public double getDoubleField(ChainCopyBase target, int propertyId) {
@@ -2083,25 +2083,25 @@ extends ParameterAtom {
     }
     @Override
     public void setBinaryField(ChainCopyBase target, int propertyId,
-            ValueListener l) {
-        setBinaryField((PluginDeviceParameter) target, propertyId, l);
+            ValueListener listener) {
+        setBinaryField((PluginDeviceParameter) target, propertyId, listener);
     }
     @Override
     public void setBinaryValue(ChainCopyBase target, int propertyId,
-            ValueListener l) {
-        setBinaryValue((PluginDeviceParameter) target, propertyId, l);
+            ValueListener listener) {
+        setBinaryValue((PluginDeviceParameter) target, propertyId, listener);
     }
     @Override
-    public void setIntValue(ChainCopyBase target, int propertyId, int x) {
-        setIntValue((PluginDeviceParameter) target, propertyId, x);
+    public void setIntValue(ChainCopyBase target, int propertyId, int value) {
+        setIntValue((PluginDeviceParameter) target, propertyId, value);
     }
     @Override
-    public void setIntSetting(ChainCopyBase target, int propertyId, int x) {
-        setIntSetting((PluginDeviceParameter) target, propertyId, x);
+    public void setIntSetting(ChainCopyBase target, int propertyId, int value) {
+        setIntSetting((PluginDeviceParameter) target, propertyId, value);
     }
     @Override
-    protected void setIntField(ChainCopyBase target, int propertyId, int x) {
-        setIntField((PluginDeviceParameter) target, propertyId, x);
+    protected void setIntField(ChainCopyBase target, int propertyId, int value) {
+        setIntField((PluginDeviceParameter) target, propertyId, value);
     }
     @Override
     public int getIntField(ChainCopyBase target, int propertyId) {
@@ -2109,15 +2109,15 @@ extends ParameterAtom {
     }
     
     @Override
-    public void setDataSetting2(ChainCopyBase target, int propertyId, ValueListener l) {
-        setExpressionField((PluginDeviceParameter) target, propertyId, l);       
+    public void setDataSetting2(ChainCopyBase target, int propertyId, ValueListener listener) {
+        setExpressionField((PluginDeviceParameter) target, propertyId, listener);       
     }
     /**
      * Routes to setExpressionValue, which adds a boolean-property listener.
      */
     @Override
-    public void setExpressionValue2(ChainCopyBase target, int propertyId, ValueListener l) {
-        setExpressionValue((PluginDeviceParameter) target, propertyId, l);        
+    public void setExpressionValue2(ChainCopyBase target, int propertyId, ValueListener listener) {
+        setExpressionValue((PluginDeviceParameter) target, propertyId, listener);        
     }
     @Override
     public void storeBooleanValue(ChainCopyBase target, int propertyId, boolean value) {
