@@ -126,15 +126,15 @@ public abstract class AbstractPrefContainer
     /**
     * Initializer
     */
-    protected final void init(int i, int i0, String[] string, String[] string0) {
+    protected final void init(int value, int offset, String[] names, String[] shortNames) {
         // The fields are assigned directly, so init sends no change notification, calls no hooks
         // and fires no listeners. It is final, so subclasses cannot alter this. names and
         // shortNames may be null here, unlike through setNames and setShortNames, whose apply
         // methods assert a non-null array.
-        this.value = i;
-        this.offset = i0;
-        this.names = string;
-        this.shortNames = string0;
+        this.value = value;
+        this.offset = offset;
+        this.names = names;
+        this.shortNames = shortNames;
     }
 
     /**
@@ -201,38 +201,38 @@ public abstract class AbstractPrefContainer
         return value;
     }
 
-    public void setValue(int i) {
+    public void setValue(int value) {
         assert isWritable();
         // Clamping to the full int range leaves every int unchanged, so the range asserts in
         // applyValue always hold for calls through this setter. The same holds for offset,
         // position, capacity, latency and depth.
-        applyValue(Math.min(Math.max(i, java.lang.Integer.MIN_VALUE), java.lang.Integer.MAX_VALUE));
+        applyValue(Math.min(Math.max(value, java.lang.Integer.MIN_VALUE), java.lang.Integer.MAX_VALUE));
     }
 
     /**
     * This method is called from setValue.
     */
-    protected void applyValue(int i) {
-        assert Checks.check(i >= java.lang.Integer.MIN_VALUE);
-        assert Checks.check(i <= java.lang.Integer.MAX_VALUE);
+    protected void applyValue(int value) {
+        assert Checks.check(value >= java.lang.Integer.MIN_VALUE);
+        assert Checks.check(value <= java.lang.Integer.MAX_VALUE);
         assert Checks.check(isWritable());
         // Setting the current value again is a no-op: no notification, no hook call and no
         // listener event.
-        if (i != this.value) {
+        if (value != this.value) {
             // notifyChange runs while the field still holds the old value, and the field is
             // assigned only afterwards. Every apply method in this class keeps this order: notify,
             // store, hook, listeners.
-            notifyChange(getKind().value(), this, i);
-            int i0 = this.value;
-            this.value = i;
+            notifyChange(getKind().value(), this, value);
+            int old = this.value;
+            this.value = value;
             // The hook is passed the previous value; the new value is already in the field.
             // Listeners fire after the hook, so they see any state the subclass hook has set.
-            onValueChanged(i0);
+            onValueChanged(old);
             if (this.valueListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.valueListeners.get(this);
                 // Listeners get the new value first and the old value second, together with a
                 // freshly built reference to this property.
-                if (listenerSet != null) listenerSet.fireValueChanged(getValueRef(), i, i0);
+                if (listenerSet != null) listenerSet.fireValueChanged(getValueRef(), value, old);
             }
         }
     }
@@ -240,7 +240,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyValue.
     */
-    protected void onValueChanged(int i) {
+    protected void onValueChanged(int old) {
         assert Checks.check(isWritable());
     }
 
@@ -287,26 +287,26 @@ public abstract class AbstractPrefContainer
         return offset;
     }
 
-    public void setOffset(int i) {
+    public void setOffset(int value) {
         assert isWritable();
-        applyOffset(Math.min(Math.max(i, java.lang.Integer.MIN_VALUE), java.lang.Integer.MAX_VALUE));
+        applyOffset(Math.min(Math.max(value, java.lang.Integer.MIN_VALUE), java.lang.Integer.MAX_VALUE));
     }
 
     /**
     * This method is called from setOffset.
     */
-    protected void applyOffset(int i) {
-        assert Checks.check(i >= java.lang.Integer.MIN_VALUE);
-        assert Checks.check(i <= java.lang.Integer.MAX_VALUE);
+    protected void applyOffset(int value) {
+        assert Checks.check(value >= java.lang.Integer.MIN_VALUE);
+        assert Checks.check(value <= java.lang.Integer.MAX_VALUE);
         assert Checks.check(isWritable());
-        if (i != this.offset) {
-            notifyChange(getKind().offset(), this, i);
-            int i0 = this.offset;
-            this.offset = i;
-            onOffsetChanged(i0);
+        if (value != this.offset) {
+            notifyChange(getKind().offset(), this, value);
+            int old = this.offset;
+            this.offset = value;
+            onOffsetChanged(old);
             if (this.offsetListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.offsetListeners.get(this);
-                if (listenerSet != null) listenerSet.fireValueChanged(getOffsetRef(), i, i0);
+                if (listenerSet != null) listenerSet.fireValueChanged(getOffsetRef(), value, old);
             }
         }
     }
@@ -314,7 +314,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyOffset.
     */
-    protected void onOffsetChanged(int i) {
+    protected void onOffsetChanged(int old) {
         assert Checks.check(isWritable());
     }
 
@@ -353,26 +353,26 @@ public abstract class AbstractPrefContainer
         return names;
     }
 
-    public void setNames(String[] strings) {
+    public void setNames(String[] value) {
         assert isWritable();
-        applyNames(strings);
+        applyNames(value);
     }
 
     /**
     * This method is called from setNames.
     */
-    protected void applyNames(String[] strings) {
+    protected void applyNames(String[] value) {
         assert isWritable();
         // A null array is rejected by this assert; only init can store null names.
-        assert strings != null;
-        if (!strings.equals(this.names)) {
-            notifyChange(getKind().names(), this, strings);
-            String[] strings_ = this.names;
-            this.names = strings;
-            onNamesChanged(strings_);
+        assert value != null;
+        if (!value.equals(this.names)) {
+            notifyChange(getKind().names(), this, value);
+            String[] old = this.names;
+            this.names = value;
+            onNamesChanged(old);
             if (this.namesListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.namesListeners.get(this);
-                if (listenerSet != null) listenerSet.fireValueChanged(getNamesRef(), strings, strings_);
+                if (listenerSet != null) listenerSet.fireValueChanged(getNamesRef(), value, old);
             }
         }
     }
@@ -380,7 +380,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyNames.
     */
-    protected void onNamesChanged(String[] strings) {
+    protected void onNamesChanged(String[] old) {
         assert Checks.check(isWritable());
     }
 
@@ -419,25 +419,25 @@ public abstract class AbstractPrefContainer
         return shortNames;
     }
 
-    public void setShortNames(String[] strings) {
+    public void setShortNames(String[] value) {
         assert isWritable();
-        applyShortNames(strings);
+        applyShortNames(value);
     }
 
     /**
     * This method is called from setShortNames.
     */
-    protected void applyShortNames(String[] strings) {
+    protected void applyShortNames(String[] value) {
         assert isWritable();
-        assert strings != null;
-        if (!strings.equals(this.shortNames)) {
-            notifyChange(getKind().shortNames(), this, strings);
-            String[] strings_ = this.shortNames;
-            this.shortNames = strings;
-            onShortNamesChanged(strings_);
+        assert value != null;
+        if (!value.equals(this.shortNames)) {
+            notifyChange(getKind().shortNames(), this, value);
+            String[] old = this.shortNames;
+            this.shortNames = value;
+            onShortNamesChanged(old);
             if (this.shortNamesListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.shortNamesListeners.get(this);
-                if (listenerSet != null) listenerSet.fireValueChanged(getShortNamesRef(), strings, strings_);
+                if (listenerSet != null) listenerSet.fireValueChanged(getShortNamesRef(), value, old);
             }
         }
     }
@@ -445,7 +445,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyShortNames.
     */
-    protected void onShortNamesChanged(String[] strings) {
+    protected void onShortNamesChanged(String[] old) {
         assert Checks.check(isWritable());
     }
 
@@ -484,26 +484,26 @@ public abstract class AbstractPrefContainer
         return amount;
     }
 
-    public void setAmount(double d) {
+    public void setAmount(double value) {
         assert isWritable();
-        applyAmount(d);
+        applyAmount(value);
     }
 
     /**
     * This method is called from setAmount.
     */
-    protected void applyAmount(double d) {
+    protected void applyAmount(double value) {
         assert Checks.check(isWritable());
         // Doubles are compared with !=, so 0.0 and -0.0 count as equal and give no event, while
         // NaN never equals itself, so every NaN assignment counts as a change.
-        if (d != this.amount) {
-            notifyChange(getKind().amount(), this, d);
-            double d0 = this.amount;
-            this.amount = d;
-            onAmountChanged(d0);
+        if (value != this.amount) {
+            notifyChange(getKind().amount(), this, value);
+            double old = this.amount;
+            this.amount = value;
+            onAmountChanged(old);
             if (this.amountListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.amountListeners.get(this);
-                if (listenerSet != null) listenerSet.fireValueChanged(getAmountRef(), d, d0);
+                if (listenerSet != null) listenerSet.fireValueChanged(getAmountRef(), value, old);
             }
         }
     }
@@ -511,7 +511,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyAmount.
     */
-    protected void onAmountChanged(double d) {
+    protected void onAmountChanged(double old) {
         assert Checks.check(isWritable());
     }
 
@@ -550,26 +550,26 @@ public abstract class AbstractPrefContainer
         return position;
     }
 
-    public void setPosition(int i) {
+    public void setPosition(int value) {
         assert isWritable();
-        applyPosition(Math.min(Math.max(i, java.lang.Integer.MIN_VALUE), java.lang.Integer.MAX_VALUE));
+        applyPosition(Math.min(Math.max(value, java.lang.Integer.MIN_VALUE), java.lang.Integer.MAX_VALUE));
     }
 
     /**
     * This method is called from setPosition.
     */
-    protected void applyPosition(int i) {
-        assert Checks.check(i >= java.lang.Integer.MIN_VALUE);
-        assert Checks.check(i <= java.lang.Integer.MAX_VALUE);
+    protected void applyPosition(int value) {
+        assert Checks.check(value >= java.lang.Integer.MIN_VALUE);
+        assert Checks.check(value <= java.lang.Integer.MAX_VALUE);
         assert Checks.check(isWritable());
-        if (i != this.position) {
-            notifyChange(getKind().position(), this, i);
-            int i0 = this.position;
-            this.position = i;
-            onPositionChanged(i0);
+        if (value != this.position) {
+            notifyChange(getKind().position(), this, value);
+            int old = this.position;
+            this.position = value;
+            onPositionChanged(old);
             if (this.positionListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.positionListeners.get(this);
-                if (listenerSet != null) listenerSet.fireValueChanged(getPositionRef(), i, i0);
+                if (listenerSet != null) listenerSet.fireValueChanged(getPositionRef(), value, old);
             }
         }
     }
@@ -577,7 +577,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyPosition.
     */
-    protected void onPositionChanged(int i) {
+    protected void onPositionChanged(int old) {
         assert Checks.check(isWritable());
     }
 
@@ -616,26 +616,26 @@ public abstract class AbstractPrefContainer
         return capacity;
     }
 
-    public void setCapacity(int i) {
+    public void setCapacity(int value) {
         assert isWritable();
-        applyCapacity(Math.min(Math.max(i, java.lang.Integer.MIN_VALUE), java.lang.Integer.MAX_VALUE));
+        applyCapacity(Math.min(Math.max(value, java.lang.Integer.MIN_VALUE), java.lang.Integer.MAX_VALUE));
     }
 
     /**
     * This method is called from setCapacity.
     */
-    protected void applyCapacity(int i) {
-        assert Checks.check(i >= java.lang.Integer.MIN_VALUE);
-        assert Checks.check(i <= java.lang.Integer.MAX_VALUE);
+    protected void applyCapacity(int value) {
+        assert Checks.check(value >= java.lang.Integer.MIN_VALUE);
+        assert Checks.check(value <= java.lang.Integer.MAX_VALUE);
         assert Checks.check(isWritable());
-        if (i != this.capacity) {
-            notifyChange(getKind().capacity(), this, i);
-            int i0 = this.capacity;
-            this.capacity = i;
-            onCapacityChanged(i0);
+        if (value != this.capacity) {
+            notifyChange(getKind().capacity(), this, value);
+            int old = this.capacity;
+            this.capacity = value;
+            onCapacityChanged(old);
             if (this.capacityListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.capacityListeners.get(this);
-                if (listenerSet != null) listenerSet.fireValueChanged(getCapacityRef(), i, i0);
+                if (listenerSet != null) listenerSet.fireValueChanged(getCapacityRef(), value, old);
             }
         }
     }
@@ -643,7 +643,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyCapacity.
     */
-    protected void onCapacityChanged(int i) {
+    protected void onCapacityChanged(int old) {
         assert Checks.check(isWritable());
     }
 
@@ -682,33 +682,33 @@ public abstract class AbstractPrefContainer
         return fineOffset;
     }
 
-    public void setFineOffset(int i) {
+    public void setFineOffset(int value) {
         assert isWritable();
         // The bounds -2048..2048 are far narrower than an int. For example setFineOffset(5000)
         // stores 2048, setFineOffset(-3000) stores -2048, and setFineOffset(100) stores 100
         // unchanged.
-        applyFineOffset(Math.min(Math.max(i, -2048), 2048));
+        applyFineOffset(Math.min(Math.max(value, -2048), 2048));
     }
 
     /**
     * This method is called from setFineOffset.
     */
-    protected void applyFineOffset(int i) {
-        assert Checks.check(i >= -2048);
-        assert Checks.check(i <= 2048);
+    protected void applyFineOffset(int value) {
+        assert Checks.check(value >= -2048);
+        assert Checks.check(value <= 2048);
         assert Checks.check(isWritable());
-        if (i != this.fineOffset) {
-            notifyChange(getKind().fineOffset(), this, i);
-            int i0 = this.fineOffset;
-            // The cast to short never wraps, because setFineOffset clamps i to -2048..2048 and the
+        if (value != this.fineOffset) {
+            notifyChange(getKind().fineOffset(), this, value);
+            int old = this.fineOffset;
+            // The cast to short never wraps, because setFineOffset clamps it to -2048..2048 and the
             // asserts above require that range, well inside -32768..32767.
-            this.fineOffset = (short) i;
-            onFineOffsetChanged(i0);
+            this.fineOffset = (short) value;
+            onFineOffsetChanged(old);
             if (this.fineOffsetListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.fineOffsetListeners.get(this);
                 // Listeners receive plain int values here, as do the other int properties; the
                 // stored short is only the field's own type.
-                if (listenerSet != null) listenerSet.fireValueChanged(getFineOffsetRef(), i, i0);
+                if (listenerSet != null) listenerSet.fireValueChanged(getFineOffsetRef(), value, old);
             }
         }
     }
@@ -716,7 +716,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyFineOffset.
     */
-    protected void onFineOffsetChanged(int i) {
+    protected void onFineOffsetChanged(int old) {
         assert Checks.check(isWritable());
     }
 
@@ -764,13 +764,13 @@ public abstract class AbstractPrefContainer
         return (this.children == null) ? 0 : this.children.size();
     }
 
-    public PrefNode getChild(int i) {
-        assert Checks.check(i >= 0);
-        assert Checks.check(i < getChildCount());
+    public PrefNode getChild(int index) {
+        assert Checks.check(index >= 0);
+        assert Checks.check(index < getChildCount());
         assert Checks.check(isWritable());
         // With no list, getChildCount is 0, so the asserts above reject every index before this
         // line is reached.
-        return (PrefNode) this.children.get(i);
+        return (PrefNode) this.children.get(index);
     }
 
     public int indexOfChild(Element element) {
@@ -781,9 +781,9 @@ public abstract class AbstractPrefContainer
         return (this.children == null) ? -1 : this.children.indexOf(element);
     }
 
-    public void insertChild(PrefNode prefNode, int i) {
+    public void insertChild(PrefNode prefNode, int index) {
         assert Checks.check(isWritable());
-        attachChild(prefNode, i);
+        attachChild(prefNode, index);
     }
 
     public final void addChild(PrefNode prefNode) {
@@ -802,7 +802,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from insertChild.
     */
-    public void attachChild(PrefNode prefNode, int i) {
+    public void attachChild(PrefNode prefNode, int index) {
         // This check runs even with assertions disabled, so a null child always ends in
         // IllegalArgumentException before any state changes.
         if (prefNode == null) throw new IllegalArgumentException();
@@ -812,14 +812,14 @@ public abstract class AbstractPrefContainer
         // inserted here.
         assert Checks.check(prefNode.getParent() == null);
         // An index equal to the child count appends; addChild relies on this.
-        assert Checks.check((i >= 0) && (i <= getChildCount()));
+        assert Checks.check((index >= 0) && (index <= getChildCount()));
         assert Checks.check(isWritable());
         // The list is created on the first insertion, so every reader must allow for a null list.
         if (this.children == null) this.children = new ArrayList();
         // The notification runs before the list changes, so at that moment the child is not yet in
         // the list.
-        notifyInsert(getKind().children(), this, prefNode, i);
-        this.children.add(i, prefNode);
+        notifyInsert(getKind().children(), this, prefNode, index);
+        this.children.add(index, prefNode);
         // The child is bound to the children slot and adopted before listeners hear of the
         // insertion, so listeners see a fully linked child.
         prefNode.bind(getKind().children(), this);
@@ -828,10 +828,10 @@ public abstract class AbstractPrefContainer
             ChildListenerSet childListenerSet = (ChildListenerSet) this.childListeners.get(this);
             if (childListenerSet != null) {
                 ChildChangeEvent ref = new ChildChangeEvent(this, getKind().children());
-                // One inserted element is reported at index i. For example inserting into a list
+                // One inserted element is reported at that index. For example inserting into a list
                 // of three at index 1 reports (1, 1), and the former entries at 1 and 2 move to 2
                 // and 3.
-                childListenerSet.fireInserted(ref, i, 1);
+                childListenerSet.fireInserted(ref, index, 1);
             }
         }
     }
@@ -839,25 +839,25 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from removeChild.
     */
-    protected void detachChild(PrefNode prefNode, int i, boolean b) {
+    protected void detachChild(PrefNode prefNode, int index, boolean b) {
         assert Checks.check(prefNode != null);
         assert Checks.check(this.children != null);
         assert Checks.check(this.children.contains(prefNode));
         assert Checks.check(prefNode.getParent() == this);
-        assert Checks.check((i >= 0) && (i < this.children.size()));
-        assert Checks.check(((PrefNode) this.children.get(i)).equals(prefNode));
+        assert Checks.check((index >= 0) && (index < this.children.size()));
+        assert Checks.check(((PrefNode) this.children.get(index)).equals(prefNode));
         assert Checks.check(isWritable());
         // Both the notification and the listener event run before the child is taken out of the
-        // list, so both can still find it at index i.
-        notifyRemove(getKind().children(), this, prefNode, i, b);
+        // list, so both can still find it at that index.
+        notifyRemove(getKind().children(), this, prefNode, index, b);
         if (this.childListeners != null) {
             ChildListenerSet childListenerSet = (ChildListenerSet) this.childListeners.get(this);
             if (childListenerSet != null) {
                 ChildChangeEvent ref = new ChildChangeEvent(this, getKind().children());
-                childListenerSet.fireRemoved(ref, i, 1);
+                childListenerSet.fireRemoved(ref, index, 1);
             }
         }
-        this.children.remove(i);
+        this.children.remove(index);
         // Unbinding comes last, once the list no longer holds the node.
         prefNode.bind((ChangeContext) null, (ChainContext) null);
     }
@@ -938,11 +938,11 @@ public abstract class AbstractPrefContainer
         return (this.sends == null) ? 0 : this.sends.size();
     }
 
-    public PrefNode getSend(int i) {
-        assert Checks.check(i >= 0);
-        assert Checks.check(i < getSendCount());
+    public PrefNode getSend(int index) {
+        assert Checks.check(index >= 0);
+        assert Checks.check(index < getSendCount());
         assert Checks.check(isWritable());
-        return (PrefNode) this.sends.get(i);
+        return (PrefNode) this.sends.get(index);
     }
 
     public int indexOfSend(Element element) {
@@ -952,9 +952,9 @@ public abstract class AbstractPrefContainer
         return (this.sends == null) ? -1 : this.sends.indexOf(element);
     }
 
-    public void insertSend(PrefNode prefNode, int i) {
+    public void insertSend(PrefNode prefNode, int index) {
         assert Checks.check(isWritable());
-        attachSend(prefNode, i);
+        attachSend(prefNode, index);
     }
 
     public final void addSend(PrefNode prefNode) {
@@ -972,16 +972,16 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from insertSend.
     */
-    public void attachSend(PrefNode prefNode, int i) {
+    public void attachSend(PrefNode prefNode, int index) {
         if (prefNode == null) throw new IllegalArgumentException();
         assert Checks.check((this.sends == null) || !(this.sends.contains(prefNode)));
         // Sends follow the same parent, duplicate and index rules as children.
         assert Checks.check(prefNode.getParent() == null);
-        assert Checks.check((i >= 0) && (i <= getSendCount()));
+        assert Checks.check((index >= 0) && (index <= getSendCount()));
         assert Checks.check(isWritable());
         if (this.sends == null) this.sends = new ArrayList();
-        notifyInsert(getKind().sends(), this, prefNode, i);
-        this.sends.add(i, prefNode);
+        notifyInsert(getKind().sends(), this, prefNode, index);
+        this.sends.add(index, prefNode);
         // Sends are bound to the sends slot and reported only to the send listeners, never to the
         // child listeners.
         prefNode.bind(getKind().sends(), this);
@@ -990,7 +990,7 @@ public abstract class AbstractPrefContainer
             ChildListenerSet childListenerSet = (ChildListenerSet) this.sendListeners.get(this);
             if (childListenerSet != null) {
                 ChildChangeEvent ref = new ChildChangeEvent(this, getKind().sends());
-                childListenerSet.fireInserted(ref, i, 1);
+                childListenerSet.fireInserted(ref, index, 1);
             }
         }
     }
@@ -998,23 +998,23 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from removeSend.
     */
-    protected void detachSend(PrefNode prefNode, int i, boolean b) {
+    protected void detachSend(PrefNode prefNode, int index, boolean b) {
         assert Checks.check(prefNode != null);
         assert Checks.check(this.sends != null);
         assert Checks.check(this.sends.contains(prefNode));
         assert Checks.check(prefNode.getParent() == this);
-        assert Checks.check((i >= 0) && (i < this.sends.size()));
-        assert Checks.check(((PrefNode) this.sends.get(i)).equals(prefNode));
+        assert Checks.check((index >= 0) && (index < this.sends.size()));
+        assert Checks.check(((PrefNode) this.sends.get(index)).equals(prefNode));
         assert Checks.check(isWritable());
-        notifyRemove(getKind().sends(), this, prefNode, i, b);
+        notifyRemove(getKind().sends(), this, prefNode, index, b);
         if (this.sendListeners != null) {
             ChildListenerSet childListenerSet = (ChildListenerSet) this.sendListeners.get(this);
             if (childListenerSet != null) {
                 ChildChangeEvent ref = new ChildChangeEvent(this, getKind().sends());
-                childListenerSet.fireRemoved(ref, i, 1);
+                childListenerSet.fireRemoved(ref, index, 1);
             }
         }
-        this.sends.remove(i);
+        this.sends.remove(index);
         prefNode.bind((ChangeContext) null, (ChainContext) null);
     }
 
@@ -1102,17 +1102,17 @@ public abstract class AbstractPrefContainer
             // notifyReplace is passed only the new owner; the old one is still in the field at
             // this point.
             notifyReplace(getKind().owner(), this, prefNode, false);
-            PrefNode prefNode_ = this.owner;
+            PrefNode old = this.owner;
             this.owner = prefNode;
             // The hook receives the previous owner, which may be null.
-            onOwnerChanged(prefNode_);
+            onOwnerChanged(old);
             if (this.ownerListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.ownerListeners.get(this);
                 if (listenerSet != null) {
                     BindingSpec ref = new BindingSpec(this, getKind().owner());
                     // Listeners get the new owner first and the previous owner second; either may
                     // be null.
-                    listenerSet.fireValueChanged(ref, prefNode, prefNode_);
+                    listenerSet.fireValueChanged(ref, prefNode, old);
                 }
             }
         }
@@ -1173,14 +1173,14 @@ public abstract class AbstractPrefContainer
         // Uses the same change test as applyOwner: null to null and equal nodes send nothing.
         if (((this.target == null) && (prefNode != null)) || ((this.target != null) && !(this.target.equals(prefNode)))) {
             notifyReplace(getKind().target(), this, prefNode, false);
-            PrefNode prefNode_ = this.target;
+            PrefNode old = this.target;
             this.target = prefNode;
-            onTargetChanged(prefNode_);
+            onTargetChanged(old);
             if (this.targetListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.targetListeners.get(this);
                 if (listenerSet != null) {
                     BindingSpec ref = new BindingSpec(this, getKind().target());
-                    listenerSet.fireValueChanged(ref, prefNode, prefNode_);
+                    listenerSet.fireValueChanged(ref, prefNode, old);
                 }
             }
         }
@@ -1229,25 +1229,25 @@ public abstract class AbstractPrefContainer
         return visible;
     }
 
-    public void setVisible(boolean b) {
+    public void setVisible(boolean value) {
         assert isWritable();
-        applyVisible(b);
+        applyVisible(value);
     }
 
     /**
     * This method is called from setVisible.
     */
-    protected void applyVisible(boolean b) {
+    protected void applyVisible(boolean value) {
         assert isWritable();
         // Only a real flip of the flag notifies; setting the same value again does nothing.
-        if (b != this.visible) {
-            notifyChange(getKind().visible(), this, b);
-            boolean b0 = this.visible;
-            this.visible = b;
-            onVisibleChanged(b0);
+        if (value != this.visible) {
+            notifyChange(getKind().visible(), this, value);
+            boolean old = this.visible;
+            this.visible = value;
+            onVisibleChanged(old);
             if (this.visibleListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.visibleListeners.get(this);
-                if (listenerSet != null) listenerSet.fireValueChanged(getVisibleRef(), b, b0);
+                if (listenerSet != null) listenerSet.fireValueChanged(getVisibleRef(), value, old);
             }
         }
     }
@@ -1255,7 +1255,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyVisible.
     */
-    protected void onVisibleChanged(boolean b) {
+    protected void onVisibleChanged(boolean old) {
         assert Checks.check(isWritable());
     }
 
@@ -1294,24 +1294,24 @@ public abstract class AbstractPrefContainer
         return muted;
     }
 
-    public void setMuted(boolean b) {
+    public void setMuted(boolean value) {
         assert isWritable();
-        applyMuted(b);
+        applyMuted(value);
     }
 
     /**
     * This method is called from setMuted.
     */
-    protected void applyMuted(boolean b) {
+    protected void applyMuted(boolean value) {
         assert isWritable();
-        if (b != this.muted) {
-            notifyChange(getKind().muted(), this, b);
-            boolean b0 = this.muted;
-            this.muted = b;
-            onMutedChanged(b0);
+        if (value != this.muted) {
+            notifyChange(getKind().muted(), this, value);
+            boolean old = this.muted;
+            this.muted = value;
+            onMutedChanged(old);
             if (this.mutedListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.mutedListeners.get(this);
-                if (listenerSet != null) listenerSet.fireValueChanged(getMutedRef(), b, b0);
+                if (listenerSet != null) listenerSet.fireValueChanged(getMutedRef(), value, old);
             }
         }
     }
@@ -1319,7 +1319,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyMuted.
     */
-    protected void onMutedChanged(boolean b) {
+    protected void onMutedChanged(boolean old) {
         assert Checks.check(isWritable());
     }
 
@@ -1358,26 +1358,26 @@ public abstract class AbstractPrefContainer
         return latency;
     }
 
-    public void setLatency(int i) {
+    public void setLatency(int value) {
         assert isWritable();
-        applyLatency(Math.min(Math.max(i, java.lang.Integer.MIN_VALUE), java.lang.Integer.MAX_VALUE));
+        applyLatency(Math.min(Math.max(value, java.lang.Integer.MIN_VALUE), java.lang.Integer.MAX_VALUE));
     }
 
     /**
     * This method is called from setLatency.
     */
-    protected void applyLatency(int i) {
-        assert Checks.check(i >= java.lang.Integer.MIN_VALUE);
-        assert Checks.check(i <= java.lang.Integer.MAX_VALUE);
+    protected void applyLatency(int value) {
+        assert Checks.check(value >= java.lang.Integer.MIN_VALUE);
+        assert Checks.check(value <= java.lang.Integer.MAX_VALUE);
         assert Checks.check(isWritable());
-        if (i != this.latency) {
-            notifyChange(getKind().latency(), this, i);
-            int i0 = this.latency;
-            this.latency = i;
-            onLatencyChanged(i0);
+        if (value != this.latency) {
+            notifyChange(getKind().latency(), this, value);
+            int old = this.latency;
+            this.latency = value;
+            onLatencyChanged(old);
             if (this.latencyListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.latencyListeners.get(this);
-                if (listenerSet != null) listenerSet.fireValueChanged(getLatencyRef(), i, i0);
+                if (listenerSet != null) listenerSet.fireValueChanged(getLatencyRef(), value, old);
             }
         }
     }
@@ -1385,7 +1385,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyLatency.
     */
-    protected void onLatencyChanged(int i) {
+    protected void onLatencyChanged(int old) {
         assert Checks.check(isWritable());
     }
 
@@ -1424,26 +1424,26 @@ public abstract class AbstractPrefContainer
         return depth;
     }
 
-    public void setDepth(int i) {
+    public void setDepth(int value) {
         assert isWritable();
-        applyDepth(Math.min(Math.max(i, java.lang.Integer.MIN_VALUE), java.lang.Integer.MAX_VALUE));
+        applyDepth(Math.min(Math.max(value, java.lang.Integer.MIN_VALUE), java.lang.Integer.MAX_VALUE));
     }
 
     /**
     * This method is called from setDepth.
     */
-    protected void applyDepth(int i) {
-        assert Checks.check(i >= java.lang.Integer.MIN_VALUE);
-        assert Checks.check(i <= java.lang.Integer.MAX_VALUE);
+    protected void applyDepth(int value) {
+        assert Checks.check(value >= java.lang.Integer.MIN_VALUE);
+        assert Checks.check(value <= java.lang.Integer.MAX_VALUE);
         assert Checks.check(isWritable());
-        if (i != this.depth) {
-            notifyChange(getKind().depth(), this, i);
-            int i0 = this.depth;
-            this.depth = i;
-            onDepthChanged(i0);
+        if (value != this.depth) {
+            notifyChange(getKind().depth(), this, value);
+            int old = this.depth;
+            this.depth = value;
+            onDepthChanged(old);
             if (this.depthListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.depthListeners.get(this);
-                if (listenerSet != null) listenerSet.fireValueChanged(getDepthRef(), i, i0);
+                if (listenerSet != null) listenerSet.fireValueChanged(getDepthRef(), value, old);
             }
         }
     }
@@ -1451,7 +1451,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyDepth.
     */
-    protected void onDepthChanged(int i) {
+    protected void onDepthChanged(int old) {
         assert Checks.check(isWritable());
     }
 
@@ -1490,24 +1490,24 @@ public abstract class AbstractPrefContainer
         return locked;
     }
 
-    public void setLocked(boolean b) {
+    public void setLocked(boolean value) {
         assert isWritable();
-        applyLocked(b);
+        applyLocked(value);
     }
 
     /**
     * This method is called from setLocked.
     */
-    protected void applyLocked(boolean b) {
+    protected void applyLocked(boolean value) {
         assert isWritable();
-        if (b != this.locked) {
-            notifyChange(getKind().locked(), this, b);
-            boolean b0 = this.locked;
-            this.locked = b;
-            onLockedChanged(b0);
+        if (value != this.locked) {
+            notifyChange(getKind().locked(), this, value);
+            boolean old = this.locked;
+            this.locked = value;
+            onLockedChanged(old);
             if (this.lockedListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.lockedListeners.get(this);
-                if (listenerSet != null) listenerSet.fireValueChanged(getLockedRef(), b, b0);
+                if (listenerSet != null) listenerSet.fireValueChanged(getLockedRef(), value, old);
             }
         }
     }
@@ -1515,7 +1515,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyLocked.
     */
-    protected void onLockedChanged(boolean b) {
+    protected void onLockedChanged(boolean old) {
         assert Checks.check(isWritable());
     }
 
@@ -1554,24 +1554,24 @@ public abstract class AbstractPrefContainer
         return selected;
     }
 
-    public void setSelected(boolean b) {
+    public void setSelected(boolean value) {
         assert isWritable();
-        applySelected(b);
+        applySelected(value);
     }
 
     /**
     * This method is called from setSelected.
     */
-    protected void applySelected(boolean b) {
+    protected void applySelected(boolean value) {
         assert isWritable();
-        if (b != this.selected) {
-            notifyChange(getKind().selected(), this, b);
-            boolean b0 = this.selected;
-            this.selected = b;
-            onSelectedChanged(b0);
+        if (value != this.selected) {
+            notifyChange(getKind().selected(), this, value);
+            boolean old = this.selected;
+            this.selected = value;
+            onSelectedChanged(old);
             if (this.selectedListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.selectedListeners.get(this);
-                if (listenerSet != null) listenerSet.fireValueChanged(getSelectedRef(), b, b0);
+                if (listenerSet != null) listenerSet.fireValueChanged(getSelectedRef(), value, old);
             }
         }
     }
@@ -1579,7 +1579,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applySelected.
     */
-    protected void onSelectedChanged(boolean b) {
+    protected void onSelectedChanged(boolean old) {
         assert Checks.check(isWritable());
     }
 
@@ -1622,24 +1622,24 @@ public abstract class AbstractPrefContainer
      * Only subclasses can change the enabled flag, while listeners for it can be added from
      * outside.
      */
-    protected void setEnabled(boolean b) {
+    protected void setEnabled(boolean value) {
         assert isWritable();
-        applyEnabled(b);
+        applyEnabled(value);
     }
 
     /**
     * This method is called from setEnabled.
     */
-    protected void applyEnabled(boolean b) {
+    protected void applyEnabled(boolean value) {
         assert isWritable();
-        if (b != this.enabled) {
-            notifyChange(getKind().enabled(), this, b);
-            boolean b0 = this.enabled;
-            this.enabled = b;
-            onEnabledChanged(b0);
+        if (value != this.enabled) {
+            notifyChange(getKind().enabled(), this, value);
+            boolean old = this.enabled;
+            this.enabled = value;
+            onEnabledChanged(old);
             if (this.enabledListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) this.enabledListeners.get(this);
-                if (listenerSet != null) listenerSet.fireValueChanged(getEnabledRef(), b, b0);
+                if (listenerSet != null) listenerSet.fireValueChanged(getEnabledRef(), value, old);
             }
         }
     }
@@ -1647,7 +1647,7 @@ public abstract class AbstractPrefContainer
     /**
     * This method is called from applyEnabled.
     */
-    protected void onEnabledChanged(boolean b) {
+    protected void onEnabledChanged(boolean old) {
         assert Checks.check(isWritable());
     }
 
