@@ -152,17 +152,17 @@ public abstract class AbstractParameter2 extends AbstractNode2 implements Parame
         }
         // The change is recorded while this.target still holds the previous node.
         recordChange(getChangeType().targetProperty(), this, node, false);
-        Node node2 = this.target;
+        Node old = this.target;
         this.target = node;
         // The hook runs after the field update, so inside it getTarget() already returns the new
         // node and the argument is the old one, which may be null.
-        onTargetChanged(node2);
+        onTargetChanged(old);
         if (targetListeners != null) {
             ListenerSet listenerSet = (ListenerSet) targetListeners.get(this);
             if (listenerSet != null) {
                 // Listeners receive the new node first and the previous node second. The event is
                 // built only when this instance has a listener set.
-                listenerSet.fireValueChanged(new ReferenceEvent(this, getChangeType().targetProperty()), node, node2);
+                listenerSet.fireValueChanged(new ReferenceEvent(this, getChangeType().targetProperty()), node, old);
             }
         }
     }
@@ -171,7 +171,7 @@ public abstract class AbstractParameter2 extends AbstractNode2 implements Parame
      * The default hook only checks accessibility. Overrides receive the previous target, which may
      * be null on the first assignment.
      */
-    protected void onTargetChanged(Node node) {
+    protected void onTargetChanged(Node old) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
@@ -269,20 +269,20 @@ public abstract class AbstractParameter2 extends AbstractNode2 implements Parame
             return;
         }
         recordChange(getChangeType().colorProperty(), this, color);
-        Color2 color2 = this.color;
+        Color2 old = this.color;
         this.color = color;
-        onColorChanged(color2);
+        onColorChanged(old);
         if (colorListeners != null) {
             ListenerSet listenerSet = (ListenerSet) colorListeners.get(this);
             if (listenerSet != null) {
                 // The event object is built only when a listener set exists, so changes without
                 // listeners allocate no event.
-                listenerSet.fireValueChanged(createColorEvent(), color, color2);
+                listenerSet.fireValueChanged(createColorEvent(), color, old);
             }
         }
     }
 
-    protected void onColorChanged(Color2 color) {
+    protected void onColorChanged(Color2 old) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
@@ -371,20 +371,20 @@ public abstract class AbstractParameter2 extends AbstractNode2 implements Parame
             return;
         }
         recordChange(getChangeType().alignmentProperty(), this, alignment);
-        Alignment2 alignment2 = this.alignment;
+        Alignment2 old = this.alignment;
         this.alignment = alignment;
-        onAlignmentChanged(alignment2);
+        onAlignmentChanged(old);
         if (alignmentListeners != null) {
             ListenerSet listenerSet = (ListenerSet) alignmentListeners.get(this);
             if (listenerSet != null) {
                 // The event is built by createAlignmentEvent with the alignment property, and
                 // listeners receive (new, old).
-                listenerSet.fireValueChanged(createAlignmentEvent(), alignment, alignment2);
+                listenerSet.fireValueChanged(createAlignmentEvent(), alignment, old);
             }
         }
     }
 
-    protected void onAlignmentChanged(Alignment2 alignment) {
+    protected void onAlignmentChanged(Alignment2 old) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
@@ -474,18 +474,18 @@ public abstract class AbstractParameter2 extends AbstractNode2 implements Parame
         // The change is recorded before the field moves, while this.rangeStart still holds the
         // previous value.
         recordChange(getChangeType().rangeStartProperty(), this, rangeStart);
-        double d = this.rangeStart;
+        double old = this.rangeStart;
         this.rangeStart = rangeStart;
-        onRangeStartChanged(d);
+        onRangeStartChanged(old);
         if (rangeStartListeners != null) {
             ListenerSet listenerSet = (ListenerSet) rangeStartListeners.get(this);
             if (listenerSet != null) {
-                listenerSet.fireValueChanged(createRangeStartEvent(), rangeStart, d);
+                listenerSet.fireValueChanged(createRangeStartEvent(), rangeStart, old);
             }
         }
     }
 
-    protected void onRangeStartChanged(double rangeStart) {
+    protected void onRangeStartChanged(double old) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
@@ -572,18 +572,18 @@ public abstract class AbstractParameter2 extends AbstractNode2 implements Parame
             return;
         }
         recordChange(getChangeType().rangeEndProperty(), this, rangeEnd);
-        double d = this.rangeEnd;
+        double old = this.rangeEnd;
         this.rangeEnd = rangeEnd;
-        onRangeEndChanged(d);
+        onRangeEndChanged(old);
         if (rangeEndListeners != null) {
             ListenerSet listenerSet = (ListenerSet) rangeEndListeners.get(this);
             if (listenerSet != null) {
-                listenerSet.fireValueChanged(createRangeEndEvent(), rangeEnd, d);
+                listenerSet.fireValueChanged(createRangeEndEvent(), rangeEnd, old);
             }
         }
     }
 
-    protected void onRangeEndChanged(double rangeEnd) {
+    protected void onRangeEndChanged(double old) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
@@ -646,49 +646,49 @@ public abstract class AbstractParameter2 extends AbstractNode2 implements Parame
     /**
      * No clamping happens on the way in: a value outside rangeStart..rangeEnd is stored as given.
      */
-    public final void setValue(double d) {
+    public final void setValue(double value) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
-        assignValue(d);
+        assignValue(value);
     }
 
-    protected void assignValue(double d) {
+    protected void assignValue(double value) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
-        applyValue(d);
+        applyValue(value);
     }
 
-    protected void applyValue(double d) {
+    protected void applyValue(double value) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
         // A repeated NaN always passes this test and fires again. A change between 0.0 and -0.0 is
         // dropped because the two compare equal.
-        if (d == this.value) {
+        if (value == this.value) {
             return;
         }
         // The undo or change record is written before the field update, so the record sees the
         // previous value in this.value.
-        recordChange(getChangeType().valueProperty(), this, d);
-        double d2 = this.value;
-        this.value = d;
+        recordChange(getChangeType().valueProperty(), this, value);
+        double old = this.value;
+        this.value = value;
         // The hook gets the previous value. Listeners then get (new, previous), for example (0.5,
         // 0.0) when the value moves from 0.0 to 0.5.
-        onValueChanged(d2);
+        onValueChanged(old);
         if (valueListeners != null) {
             ListenerSet listenerSet = (ListenerSet) valueListeners.get(this);
             if (listenerSet != null) {
-                listenerSet.fireValueChanged(createValueEvent(), d, d2);
+                listenerSet.fireValueChanged(createValueEvent(), value, old);
             }
         }
     }
 
-    protected void onValueChanged(double d) {
+    protected void onValueChanged(double old) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
@@ -748,43 +748,43 @@ public abstract class AbstractParameter2 extends AbstractNode2 implements Parame
         return this.enabled;
     }
 
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
-        assignEnabled(z);
+        assignEnabled(enabled);
     }
 
-    protected void assignEnabled(boolean z) {
+    protected void assignEnabled(boolean enabled) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
-        applyEnabled(z);
+        applyEnabled(enabled);
     }
 
-    protected void applyEnabled(boolean z) {
+    protected void applyEnabled(boolean enabled) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
         // Setting the same flag again does nothing: no record, no hook, no event.
-        if (z == this.enabled) {
+        if (enabled == this.enabled) {
             return;
         }
         // The order is the same as for the other properties: record, store, call the hook with the
         // old flag, then notify listeners.
-        recordChange(getChangeType().enabledProperty(), this, z);
-        boolean z2 = this.enabled;
-        this.enabled = z;
-        onEnabledChanged(z2);
+        recordChange(getChangeType().enabledProperty(), this, enabled);
+        boolean old = this.enabled;
+        this.enabled = enabled;
+        onEnabledChanged(old);
         if (enabledListeners != null) {
             ListenerSet listenerSet = (ListenerSet) enabledListeners.get(this);
             if (listenerSet != null) {
-                listenerSet.fireValueChanged(createEnabledEvent(), z, z2);
+                listenerSet.fireValueChanged(createEnabledEvent(), enabled, old);
             }
         }
     }
 
-    protected void onEnabledChanged(boolean z) {
+    protected void onEnabledChanged(boolean old) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
@@ -844,41 +844,41 @@ public abstract class AbstractParameter2 extends AbstractNode2 implements Parame
         return this.selected;
     }
 
-    public final void setSelected(boolean z) {
+    public final void setSelected(boolean selected) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
-        assignSelected(z);
+        assignSelected(selected);
     }
 
-    protected void assignSelected(boolean z) {
+    protected void assignSelected(boolean selected) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
-        applySelected(z);
+        applySelected(selected);
     }
 
-    protected void applySelected(boolean z) {
+    protected void applySelected(boolean selected) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
-        if (z == this.selected) {
+        if (selected == this.selected) {
             return;
         }
         // Selection changes are recorded like any other property change, before the field update.
-        recordChange(getChangeType().selectedProperty(), this, z);
-        boolean z2 = this.selected;
-        this.selected = z;
-        onSelectedChanged(z2);
+        recordChange(getChangeType().selectedProperty(), this, selected);
+        boolean old = this.selected;
+        this.selected = selected;
+        onSelectedChanged(old);
         if (selectedListeners != null) {
             ListenerSet listenerSet = (ListenerSet) selectedListeners.get(this);
             if (listenerSet != null) {
-                listenerSet.fireValueChanged(createSelectedEvent(), z, z2);
+                listenerSet.fireValueChanged(createSelectedEvent(), selected, old);
             }
         }
     }
 
-    protected void onSelectedChanged(boolean z) {
+    protected void onSelectedChanged(boolean old) {
         if (!assertionsDisabled && !FloatCoreModule.checkFeature(assertionsDisabled || isAccessible())) {
             throw new AssertionError();
         }
