@@ -30,9 +30,9 @@ public interface LaneContent
 
    void scrollAroundPoints(double b0, double b1, double[] x, int[] y, int[] timeDelta, double time);
 
-   void paintGrid(Grid grid, LoopMode loopMode, PaintContext d, double cell, double factor, int loopEnd);
+   void paintGrid(Grid grid, LoopMode loopMode, PaintContext context, double cell, double factor, int loopEnd);
 
-   void paintGridBackground(Grid grid, LoopMode loopMode, PaintContext d, double cell, double factor);
+   void paintGridBackground(Grid grid, LoopMode loopMode, PaintContext context, double cell, double factor);
 
    HitResult hitTest(PointerEvent inputEvent, double zoom, GridModel gridModel);
 
@@ -88,11 +88,11 @@ public interface LaneContent
 
    List findClipMarkersAt(double x);
 
-   List findMarkersInRange(double time, double time1);
+   List findMarkersInRange(double start, double end);
 
    List findPointsAt(double x);
 
-   List findClipMarkersInRange(double time, double time1);
+   List findClipMarkersInRange(double start, double end);
 
    NoteCollection collectNotes(boolean includeTuning, boolean selection);
 

@@ -146,20 +146,20 @@ public class LaneView extends ChildView implements LaneContent, ZoomableTimeline
 
 
    /** Draws a line at each cell up to the loop end. */
-   public void paintGrid(Grid grid, LoopMode loopMode, PaintContext d, double cell, double factor, int loopEnd)
+   public void paintGrid(Grid grid, LoopMode loopMode, PaintContext context, double cell, double factor, int loopEnd)
    {
-      paintContext = d;
+      paintContext = context;
       for (double t = 0; cell > 0 && t <= loopEnd; t += cell)
       {
-         d.graphics().moveTo(t * factor, 0);
-         d.graphics().lineTo(t * factor, d.height());
+         context.graphics().moveTo(t * factor, 0);
+         context.graphics().lineTo(t * factor, context.height());
       }
-      d.graphics().stroke();
+      context.graphics().stroke();
    }
 
-   public void paintGridBackground(Grid grid, LoopMode loopMode, PaintContext d, double cell, double factor)
+   public void paintGridBackground(Grid grid, LoopMode loopMode, PaintContext context, double cell, double factor)
    {
-      paintContext = d;
+      paintContext = context;
    }
 
    /** The event at the pointer's time (its x over the zoom), or null. */
@@ -190,9 +190,9 @@ public class LaneView extends ChildView implements LaneContent, ZoomableTimeline
       return clipMarkers.at(x);
    }
 
-   public List findMarkersInRange(double time, double time1)
+   public List findMarkersInRange(double start, double end)
    {
-      return markers.inRange(time, time1);
+      return markers.inRange(start, end);
    }
 
    public List findPointsAt(double x)
@@ -200,9 +200,9 @@ public class LaneView extends ChildView implements LaneContent, ZoomableTimeline
       return points.at(x);
    }
 
-   public List findClipMarkersInRange(double time, double time1)
+   public List findClipMarkersInRange(double start, double end)
    {
-      return clipMarkers.inRange(time, time1);
+      return clipMarkers.inRange(start, end);
    }
 
    public NoteCollection collectNotes(boolean includeTuning, boolean selection)
