@@ -91,18 +91,18 @@ public abstract class AbstractParameter11 extends ChainContext
    * is stored as is. A null port or controller throws NullPointerException at setParent, and the
    * fields assigned before it stay assigned.
    */
-  protected final void bind(ParameterOwner2 paramParameterOwner, PortNode paramPort1, Controller paramController, PortNode paramPort2)
+  protected final void bind(ParameterOwner2 owner, PortNode inputPort, Controller controller, PortNode outputPort)
   {
-    assert (FloatLibrary.isCompatible(paramParameterOwner != null));
-    this.owner = paramParameterOwner;
-    assert (FloatLibrary.isCompatible(paramPort1 != null));
-    this.inputPort = paramPort1;
+    assert (FloatLibrary.isCompatible(owner != null));
+    this.owner = owner;
+    assert (FloatLibrary.isCompatible(inputPort != null));
+    this.inputPort = inputPort;
     this.inputPort.setParent(services().inputPortField(), this);
-    assert (FloatLibrary.isCompatible(paramController != null));
-    this.controller = paramController;
+    assert (FloatLibrary.isCompatible(controller != null));
+    this.controller = controller;
     this.controller.setParent(services().controllerField(), this);
-    assert (FloatLibrary.isCompatible(paramPort2 != null));
-    this.outputPort = paramPort2;
+    assert (FloatLibrary.isCompatible(outputPort != null));
+    this.outputPort = outputPort;
     this.outputPort.setParent(services().outputPortField(), this);
   }
 
@@ -213,22 +213,22 @@ public abstract class AbstractParameter11 extends ChainContext
     // Equal values fire nothing. For example, setting "a" twice in a row notifies listeners once.
     if (title.equals(this.title))
       return;
-    String title1 = this.title;
+    String old = this.title;
     this.title = title;
-    onTitleChanged(title1);
+    onTitleChanged(old);
     // The map is null until some instance registers a title listener. The entry is absent when
     // this instance has none, so an update without listeners only costs these checks.
     if (titleListeners != null) {
       ListenerSet listeners = (ListenerSet)titleListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(titleBinding(), title, title1);
+        listeners.fireValueChanged(titleBinding(), title, old);
     }
   }
 
   /**
    * Hook for subclasses. It receives the previous value; the new one is already in this.title.
    */
-  protected void onTitleChanged(String title) {
+  protected void onTitleChanged(String old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -289,49 +289,49 @@ public abstract class AbstractParameter11 extends ChainContext
    * Accepts the wider TargetBase but casts to Target. Anything else throws ClassCastException even
    * with assertions off. Null clears the target.
    */
-  protected void setTarget(TargetBase paramTargetBase)
+  protected void setTarget(TargetBase target)
   {
     assert (FloatLibrary.isCompatible(canAccess()));
-    assert (FloatLibrary.isCompatible((paramTargetBase == null) || ((paramTargetBase instanceof Target))));
+    assert (FloatLibrary.isCompatible((target == null) || ((target instanceof Target))));
     assert (FloatLibrary.isCompatible(canAccess()));
-    updateTarget((Target)paramTargetBase);
+    updateTarget((Target)target);
   }
 
-  protected void updateTarget(Target o)
+  protected void updateTarget(Target target)
   {
-    assert (FloatLibrary.isCompatible((o == null) || ((o instanceof Target))));
+    assert (FloatLibrary.isCompatible((target == null) || ((target instanceof Target))));
     assert (FloatLibrary.isCompatible(canAccess()));
     // Fires only on a real change: null to non-null, or a current target that does not equal the
     // new one, as decided by Target.equals. Non-null to null counts as a change. A different
     // object that equals the current target is ignored and is not parented.
-    if (((this.target == null) && (o != null)) || ((this.target != null) && (!(this.target.equals(o)))))
+    if (((this.target == null) && (target != null)) || ((this.target != null) && (!(this.target.equals(target)))))
     {
-      Target o1 = this.target;
-      this.target = o;
+      Target old = this.target;
+      this.target = target;
       // A null new target skips parenting and attaching.
-      if (o != null) {
+      if (target != null) {
         // The new target is parented and attached before the hook and listeners run, so they see
         // it already in the tree.
-        o.setParent(services().targetField(), this);
-        attachChild(o);
+        target.setParent(services().targetField(), this);
+        attachChild(target);
       }
-      onTargetChanged(o1);
+      onTargetChanged(old);
       if (targetListeners != null) {
         ListenerSet listeners = (ListenerSet)targetListeners.get(this);
         if (listeners != null)
-          listeners.fireValueChanged(new BindingSpec(this, services().targetField()), o, o1);
+          listeners.fireValueChanged(new BindingSpec(this, services().targetField()), target, old);
       }
       // The old target is detached only after the hook and listeners have run. They can still read
       // it with its parent in place.
-      if (o1 != null)
-        o1.setParent((PropertyKey)null, (ChainContext)null);
+      if (old != null)
+        old.setParent((PropertyKey)null, (ChainContext)null);
     }
   }
 
   /**
    * Receives the previous target, which may be null.
    */
-  protected void onTargetChanged(Target o) {
+  protected void onTargetChanged(Target old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -393,17 +393,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(description != null));
     if (description.equals(this.description))
       return;
-    String description1 = this.description;
+    String old = this.description;
     this.description = description;
-    onDescriptionChanged(description1);
+    onDescriptionChanged(old);
     if (descriptionListeners != null) {
       ListenerSet listeners = (ListenerSet)descriptionListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(descriptionBinding(), description, description1);
+        listeners.fireValueChanged(descriptionBinding(), description, old);
     }
   }
 
-  protected void onDescriptionChanged(String description) {
+  protected void onDescriptionChanged(String old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -460,17 +460,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(suffix != null));
     if (suffix.equals(this.suffix))
       return;
-    String suffix1 = this.suffix;
+    String old = this.suffix;
     this.suffix = suffix;
-    onSuffixChanged(suffix1);
+    onSuffixChanged(old);
     if (suffixListeners != null) {
       ListenerSet listeners = (ListenerSet)suffixListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(suffixBinding(), suffix, suffix1);
+        listeners.fireValueChanged(suffixBinding(), suffix, old);
     }
   }
 
-  protected void onSuffixChanged(String suffix) {
+  protected void onSuffixChanged(String old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -527,17 +527,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(displayName != null));
     if (displayName.equals(this.displayName))
       return;
-    String displayName1 = this.displayName;
+    String old = this.displayName;
     this.displayName = displayName;
-    onDisplayNameChanged(displayName1);
+    onDisplayNameChanged(old);
     if (displayNameListeners != null) {
       ListenerSet listeners = (ListenerSet)displayNameListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(displayNameBinding(), displayName, displayName1);
+        listeners.fireValueChanged(displayNameBinding(), displayName, old);
     }
   }
 
-  protected void onDisplayNameChanged(String displayName) {
+  protected void onDisplayNameChanged(String old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -598,19 +598,19 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(canAccess()));
     if (scale == this.scale)
       return;
-    double scale1 = this.scale;
+    double old = this.scale;
     this.scale = scale;
     // The hook gets the old scale. For example, going from 1.0 to 2.5 passes 1.0 while the field
     // already holds 2.5.
-    onScaleChanged(scale1);
+    onScaleChanged(old);
     if (scaleListeners != null) {
       ListenerSet listeners = (ListenerSet)scaleListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(scaleBinding(), scale, scale1);
+        listeners.fireValueChanged(scaleBinding(), scale, old);
     }
   }
 
-  protected void onScaleChanged(double scale) {
+  protected void onScaleChanged(double old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -670,17 +670,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(canAccess()));
     if (multiplier == this.multiplier)
       return;
-    double multiplier1 = this.multiplier;
+    double old = this.multiplier;
     this.multiplier = multiplier;
-    onMultiplierChanged(multiplier1);
+    onMultiplierChanged(old);
     if (multiplierListeners != null) {
       ListenerSet listeners = (ListenerSet)multiplierListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(multiplierBinding(), multiplier, multiplier1);
+        listeners.fireValueChanged(multiplierBinding(), multiplier, old);
     }
   }
 
-  protected void onMultiplierChanged(double multiplier) {
+  protected void onMultiplierChanged(double old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -738,17 +738,17 @@ public abstract class AbstractParameter11 extends ChainContext
     // value before the flip.
     if (active == this.active)
       return;
-    boolean active1 = this.active;
+    boolean old = this.active;
     this.active = active;
-    onActiveChanged(active1);
+    onActiveChanged(old);
     if (activeListeners != null) {
       ListenerSet listeners = (ListenerSet)activeListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(activeBinding(), active, active1);
+        listeners.fireValueChanged(activeBinding(), active, old);
     }
   }
 
-  protected void onActiveChanged(boolean active) {
+  protected void onActiveChanged(boolean old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -812,17 +812,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(canAccess()));
     if (armed == this.armed)
       return;
-    boolean armed1 = this.armed;
+    boolean old = this.armed;
     this.armed = armed;
-    onArmedChanged(armed1);
+    onArmedChanged(old);
     if (armedListeners != null) {
       ListenerSet listeners = (ListenerSet)armedListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(pathBinding(), armed, armed1);
+        listeners.fireValueChanged(pathBinding(), armed, old);
     }
   }
 
-  protected void onArmedChanged(boolean armed) {
+  protected void onArmedChanged(boolean old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -882,17 +882,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(canAccess()));
     if (visible == this.visible)
       return;
-    boolean visible1 = this.visible;
+    boolean old = this.visible;
     this.visible = visible;
-    onVisibleChanged(visible1);
+    onVisibleChanged(old);
     if (visibleListeners != null) {
       ListenerSet listeners = (ListenerSet)visibleListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(selectedBinding(), visible, visible1);
+        listeners.fireValueChanged(selectedBinding(), visible, old);
     }
   }
 
-  protected void onVisibleChanged(boolean visible) {
+  protected void onVisibleChanged(boolean old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -952,17 +952,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(canAccess()));
     if (locked == this.locked)
       return;
-    boolean locked1 = this.locked;
+    boolean old = this.locked;
     this.locked = locked;
-    onLockedChanged(locked1);
+    onLockedChanged(old);
     if (lockedListeners != null) {
       ListenerSet listeners = (ListenerSet)lockedListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(commentBinding(), locked, locked1);
+        listeners.fireValueChanged(commentBinding(), locked, old);
     }
   }
 
-  protected void onLockedChanged(boolean locked) {
+  protected void onLockedChanged(boolean old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -1019,17 +1019,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(caption != null));
     if (caption.equals(this.caption))
       return;
-    String caption1 = this.caption;
+    String old = this.caption;
     this.caption = caption;
-    onCaptionChanged(caption1);
+    onCaptionChanged(old);
     if (captionListeners != null) {
       ListenerSet listeners = (ListenerSet)captionListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(expandedBinding(), caption, caption1);
+        listeners.fireValueChanged(expandedBinding(), caption, old);
     }
   }
 
-  protected void onCaptionChanged(String caption) {
+  protected void onCaptionChanged(String old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -1085,17 +1085,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(canAccess()));
     if (selected == this.selected)
       return;
-    boolean selected1 = this.selected;
+    boolean old = this.selected;
     this.selected = selected;
-    onSelectedChanged(selected1);
+    onSelectedChanged(old);
     if (selectedListeners != null) {
       ListenerSet listeners = (ListenerSet)selectedListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(captionBinding(), selected, selected1);
+        listeners.fireValueChanged(captionBinding(), selected, old);
     }
   }
 
-  protected void onSelectedChanged(boolean selected) {
+  protected void onSelectedChanged(boolean old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -1155,17 +1155,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(canAccess()));
     if (bypassed == this.bypassed)
       return;
-    boolean bypassed1 = this.bypassed;
+    boolean old = this.bypassed;
     this.bypassed = bypassed;
-    onBypassedChanged(bypassed1);
+    onBypassedChanged(old);
     if (bypassedListeners != null) {
       ListenerSet listeners = (ListenerSet)bypassedListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(aliasBinding(), bypassed, bypassed1);
+        listeners.fireValueChanged(aliasBinding(), bypassed, old);
     }
   }
 
-  protected void onBypassedChanged(boolean bypassed) {
+  protected void onBypassedChanged(boolean old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -1222,17 +1222,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(comment != null));
     if (comment.equals(this.comment))
       return;
-    String comment1 = this.comment;
+    String old = this.comment;
     this.comment = comment;
-    onCommentChanged(comment1);
+    onCommentChanged(old);
     if (commentListeners != null) {
       ListenerSet listeners = (ListenerSet)commentListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(lockedBinding(), comment, comment1);
+        listeners.fireValueChanged(lockedBinding(), comment, old);
     }
   }
 
-  protected void onCommentChanged(String comment) {
+  protected void onCommentChanged(String old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -1287,17 +1287,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(canAccess()));
     if (expanded == this.expanded)
       return;
-    boolean expanded1 = this.expanded;
+    boolean old = this.expanded;
     this.expanded = expanded;
-    onExpandedChanged(expanded1);
+    onExpandedChanged(old);
     if (expandedListeners != null) {
       ListenerSet listeners = (ListenerSet)expandedListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(recordingBinding(), expanded, expanded1);
+        listeners.fireValueChanged(recordingBinding(), expanded, old);
     }
   }
 
-  protected void onExpandedChanged(boolean expanded) {
+  protected void onExpandedChanged(boolean old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -1354,17 +1354,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(path != null));
     if (path.equals(this.path))
       return;
-    String path1 = this.path;
+    String old = this.path;
     this.path = path;
-    onPathChanged(path1);
+    onPathChanged(old);
     if (pathListeners != null) {
       ListenerSet listeners = (ListenerSet)pathListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(visibleBinding(), path, path1);
+        listeners.fireValueChanged(visibleBinding(), path, old);
     }
   }
 
-  protected void onPathChanged(String path) {
+  protected void onPathChanged(String old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -1420,17 +1420,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(canAccess()));
     if (recording == this.recording)
       return;
-    boolean recording1 = this.recording;
+    boolean old = this.recording;
     this.recording = recording;
-    onRecordingChanged(recording1);
+    onRecordingChanged(old);
     if (recordingListeners != null) {
       ListenerSet listeners = (ListenerSet)recordingListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(bypassedBinding(), recording, recording1);
+        listeners.fireValueChanged(bypassedBinding(), recording, old);
     }
   }
 
-  protected void onRecordingChanged(boolean recording) {
+  protected void onRecordingChanged(boolean old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
@@ -1486,17 +1486,17 @@ public abstract class AbstractParameter11 extends ChainContext
     assert (FloatLibrary.isCompatible(alias != null));
     if (alias.equals(this.alias))
       return;
-    String alias1 = this.alias;
+    String old = this.alias;
     this.alias = alias;
-    onAliasChanged(alias1);
+    onAliasChanged(old);
     if (aliasListeners != null) {
       ListenerSet listeners = (ListenerSet)aliasListeners.get(this);
       if (listeners != null)
-        listeners.fireValueChanged(armedBinding(), alias, alias1);
+        listeners.fireValueChanged(armedBinding(), alias, old);
     }
   }
 
-  protected void onAliasChanged(String alias) {
+  protected void onAliasChanged(String old) {
     assert (FloatLibrary.isCompatible(canAccess()));
   }
 
