@@ -188,17 +188,17 @@ public abstract class ModulatedParameter extends ModulatedBase implements Named 
             recordChange(getRegistry().valueField(), this, newValue);
             // The old value is kept because both the hook and the listeners receive it after the
             // field has already changed.
-            int i = this.value;
+            int oldValue = this.value;
             this.value = newValue;
             // The hook runs before listeners, so a subclass that reacts here is up to date before
             // any listener reads the parameter.
-            onValueChanged(i);
+            onValueChanged(oldValue);
             if (valueListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) valueListeners.get(this);
                 if (listenerSet != null) {
                     // Listeners receive the automation handle, then the new value, then the old
                     // value. A set 3 -> 7 fires (handle, 7, 3).
-                    listenerSet.fireValueChanged(valueAutomation(), newValue, i);
+                    listenerSet.fireValueChanged(valueAutomation(), newValue, oldValue);
                 }
             }
         }
@@ -314,13 +314,13 @@ public abstract class ModulatedParameter extends ModulatedBase implements Named 
         }
         if (newModulation != this.modulation) {
             recordChange(getRegistry().modulationField(), this, newModulation);
-            int i = this.modulation;
+            int oldModulation = this.modulation;
             this.modulation = newModulation;
-            onModulationChanged(i);
+            onModulationChanged(oldModulation);
             if (modulationListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) modulationListeners.get(this);
                 if (listenerSet != null) {
-                    listenerSet.fireValueChanged(modulationAutomation(), newModulation, i);
+                    listenerSet.fireValueChanged(modulationAutomation(), newModulation, oldModulation);
                 }
             }
         }
@@ -417,13 +417,13 @@ public abstract class ModulatedParameter extends ModulatedBase implements Named 
         }
         if (newOffset != this.offset) {
             recordChange(getRegistry().offsetField(), this, newOffset);
-            int i = this.offset;
+            int oldOffset = this.offset;
             this.offset = newOffset;
-            onOffsetChanged(i);
+            onOffsetChanged(oldOffset);
             if (offsetListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) offsetListeners.get(this);
                 if (listenerSet != null) {
-                    listenerSet.fireValueChanged(offsetAutomation(), newOffset, i);
+                    listenerSet.fireValueChanged(offsetAutomation(), newOffset, oldOffset);
                 }
             }
         }
@@ -521,13 +521,13 @@ public abstract class ModulatedParameter extends ModulatedBase implements Named 
         // listeners are not called.
         if (newLowerBound != this.lowerBound) {
             recordChange(getRegistry().lowerBoundField(), this, newLowerBound);
-            int i = this.lowerBound;
+            int oldLowerBound = this.lowerBound;
             this.lowerBound = newLowerBound;
-            onLowerBoundChanged(i);
+            onLowerBoundChanged(oldLowerBound);
             if (lowerBoundListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) lowerBoundListeners.get(this);
                 if (listenerSet != null) {
-                    listenerSet.fireValueChanged(lowerBoundAutomation(), newLowerBound, i);
+                    listenerSet.fireValueChanged(lowerBoundAutomation(), newLowerBound, oldLowerBound);
                 }
             }
         }
@@ -622,13 +622,13 @@ public abstract class ModulatedParameter extends ModulatedBase implements Named 
         // Changing upperBound notifies only upperBound listeners.
         if (newUpperBound != this.upperBound) {
             recordChange(getRegistry().upperBoundField(), this, newUpperBound);
-            int i = this.upperBound;
+            int oldUpperBound = this.upperBound;
             this.upperBound = newUpperBound;
-            onUpperBoundChanged(i);
+            onUpperBoundChanged(oldUpperBound);
             if (upperBoundListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) upperBoundListeners.get(this);
                 if (listenerSet != null) {
-                    listenerSet.fireValueChanged(upperBoundAutomation(), newUpperBound, i);
+                    listenerSet.fireValueChanged(upperBoundAutomation(), newUpperBound, oldUpperBound);
                 }
             }
         }
@@ -723,13 +723,13 @@ public abstract class ModulatedParameter extends ModulatedBase implements Named 
         }
         if (newPan != this.pan) {
             recordChange(getRegistry().panField(), this, newPan);
-            int i = this.pan;
+            int oldPan = this.pan;
             this.pan = newPan;
-            onPanChanged(i);
+            onPanChanged(oldPan);
             if (panListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) panListeners.get(this);
                 if (listenerSet != null) {
-                    listenerSet.fireValueChanged(panAutomation(), newPan, i);
+                    listenerSet.fireValueChanged(panAutomation(), newPan, oldPan);
                 }
             }
         }
@@ -824,13 +824,13 @@ public abstract class ModulatedParameter extends ModulatedBase implements Named 
         }
         if (newWidth != this.width) {
             recordChange(getRegistry().widthField(), this, newWidth);
-            int i = this.width;
+            int oldWidth = this.width;
             this.width = newWidth;
-            onWidthChanged(i);
+            onWidthChanged(oldWidth);
             if (widthListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) widthListeners.get(this);
                 if (listenerSet != null) {
-                    listenerSet.fireValueChanged(widthAutomation(), newWidth, i);
+                    listenerSet.fireValueChanged(widthAutomation(), newWidth, oldWidth);
                 }
             }
         }
@@ -925,13 +925,13 @@ public abstract class ModulatedParameter extends ModulatedBase implements Named 
         }
         if (newDepth != this.depth) {
             recordChange(getRegistry().depthField(), this, newDepth);
-            int i = this.depth;
+            int oldDepth = this.depth;
             this.depth = newDepth;
-            onDepthChanged(i);
+            onDepthChanged(oldDepth);
             if (depthListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) depthListeners.get(this);
                 if (listenerSet != null) {
-                    listenerSet.fireValueChanged(depthAutomation(), newDepth, i);
+                    listenerSet.fireValueChanged(depthAutomation(), newDepth, oldDepth);
                 }
             }
         }
@@ -1026,13 +1026,13 @@ public abstract class ModulatedParameter extends ModulatedBase implements Named 
         }
         if (newSpeed != this.speed) {
             recordChange(getRegistry().speedField(), this, newSpeed);
-            int i = this.speed;
+            int oldSpeed = this.speed;
             this.speed = newSpeed;
-            onSpeedChanged(i);
+            onSpeedChanged(oldSpeed);
             if (speedListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) speedListeners.get(this);
                 if (listenerSet != null) {
-                    listenerSet.fireValueChanged(speedAutomation(), newSpeed, i);
+                    listenerSet.fireValueChanged(speedAutomation(), newSpeed, oldSpeed);
                 }
             }
         }
@@ -1129,13 +1129,13 @@ public abstract class ModulatedParameter extends ModulatedBase implements Named 
         // subclass writing the field directly.
         if (newGain != this.gain) {
             recordChange(getRegistry().gainField(), this, newGain);
-            int i = this.gain;
+            int oldGain = this.gain;
             this.gain = newGain;
-            onGainChanged(i);
+            onGainChanged(oldGain);
             if (gainListeners != null) {
                 ListenerSet listenerSet = (ListenerSet) gainListeners.get(this);
                 if (listenerSet != null) {
-                    listenerSet.fireValueChanged(gainAutomation(), newGain, i);
+                    listenerSet.fireValueChanged(gainAutomation(), newGain, oldGain);
                 }
             }
         }
