@@ -245,16 +245,16 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
     if (!name.equals(this.name)) {
       // The change is recorded while the field still holds the old value.
       recordValueChange(getMeta().name(), this, name);
-      String name1 = this.name;
+      String old = this.name;
       this.name = name;
       // The hook receives the previous value; the new one is already in the field.
-      onNameChanged(name1);
+      onNameChanged(old);
       if (nameListeners != null) {
         ListenerSet set = (ListenerSet)nameListeners.get(this);
         if (set != null) {
           // The event carries the new value first, then the old. A fresh property event is built
           // for each firing.
-          set.fireValueChanged(nameProperty(), name, name1);
+          set.fireValueChanged(nameProperty(), name, old);
         }
       }
     }
@@ -264,7 +264,7 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
    * Hook for subclasses, called after the field is updated and before listeners fire; its argument
    * is the old value.
    */
-  protected void onNameChanged(String value)
+  protected void onNameChanged(String old)
   {
     if (!assertionsDisabled && !Preconditions2.check(isAccessible()))
     {
@@ -620,19 +620,19 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
     }
     if (enabled != this.enabled) {
       recordValueChange(getMeta().enabled(), this, enabled);
-      boolean enabled1 = this.enabled;
+      boolean old = this.enabled;
       this.enabled = enabled;
-      onEnabledChanged(enabled1);
+      onEnabledChanged(old);
       if (enabledListeners != null) {
         ListenerSet set = (ListenerSet)enabledListeners.get(this);
         if (set != null) {
-          set.fireValueChanged(enabledProperty(), enabled, enabled1);
+          set.fireValueChanged(enabledProperty(), enabled, old);
         }
       }
     }
   }
 
-  protected void onEnabledChanged(boolean value)
+  protected void onEnabledChanged(boolean old)
   {
     if (!assertionsDisabled && !Preconditions2.check(isAccessible()))
     {
@@ -737,19 +737,19 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
     }
     if (value != active) {
       recordValueChange(getMeta().active(), this, value);
-      boolean active1 = active;
+      boolean old = active;
       active = value;
-      onActiveChanged(active1);
+      onActiveChanged(old);
       if (activeListeners != null) {
         ListenerSet set = (ListenerSet)activeListeners.get(this);
         if (set != null) {
-          set.fireValueChanged(activeProperty(), value, active1);
+          set.fireValueChanged(activeProperty(), value, old);
         }
       }
     }
   }
 
-  protected void onActiveChanged(boolean value)
+  protected void onActiveChanged(boolean old)
   {
     if (!assertionsDisabled && !Preconditions2.check(isAccessible()))
     {
@@ -855,19 +855,19 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
     }
     if (!shortName.equals(this.shortName)) {
       recordValueChange(getMeta().shortName(), this, shortName);
-      String shortName1 = this.shortName;
+      String old = this.shortName;
       this.shortName = shortName;
-      onShortNameChanged(shortName1);
+      onShortNameChanged(old);
       if (shortNameListeners != null) {
         ListenerSet set = (ListenerSet)shortNameListeners.get(this);
         if (set != null) {
-          set.fireValueChanged(shortNameProperty(), shortName, shortName1);
+          set.fireValueChanged(shortNameProperty(), shortName, old);
         }
       }
     }
   }
 
-  protected void onShortNameChanged(String value)
+  protected void onShortNameChanged(String old)
   {
     if (!assertionsDisabled && !Preconditions2.check(isAccessible()))
     {
@@ -969,19 +969,19 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
     }
     if (value != visible) {
       recordValueChange(getMeta().visible(), this, value);
-      boolean visible1 = visible;
+      boolean old = visible;
       visible = value;
-      onVisibleChanged(visible1);
+      onVisibleChanged(old);
       if (visibleListeners != null) {
         ListenerSet set = (ListenerSet)visibleListeners.get(this);
         if (set != null) {
-          set.fireValueChanged(visibleProperty(), value, visible1);
+          set.fireValueChanged(visibleProperty(), value, old);
         }
       }
     }
   }
 
-  protected void onVisibleChanged(boolean value)
+  protected void onVisibleChanged(boolean old)
   {
     if (!assertionsDisabled && !Preconditions2.check(isAccessible()))
     {
@@ -1206,19 +1206,19 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
     }
     if (!label.equals(this.label)) {
       recordValueChange(getMeta().label(), this, label);
-      String label1 = this.label;
+      String old = this.label;
       this.label = label;
-      onLabelChanged(label1);
+      onLabelChanged(old);
       if (labelListeners != null) {
         ListenerSet set = (ListenerSet)labelListeners.get(this);
         if (set != null) {
-          set.fireValueChanged(labelProperty(), label, label1);
+          set.fireValueChanged(labelProperty(), label, old);
         }
       }
     }
   }
 
-  protected void onLabelChanged(String value)
+  protected void onLabelChanged(String old)
   {
     if (!assertionsDisabled && !Preconditions2.check(isAccessible()))
     {
@@ -1323,19 +1323,19 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
     }
     if (!suffix.equals(this.suffix)) {
       recordValueChange(getMeta().suffix(), this, suffix);
-      String suffix1 = this.suffix;
+      String old = this.suffix;
       this.suffix = suffix;
-      onSuffixChanged(suffix1);
+      onSuffixChanged(old);
       if (suffixListeners != null) {
         ListenerSet set = (ListenerSet)suffixListeners.get(this);
         if (set != null) {
-          set.fireValueChanged(suffixProperty(), suffix, suffix1);
+          set.fireValueChanged(suffixProperty(), suffix, old);
         }
       }
     }
   }
 
-  protected void onSuffixChanged(String value)
+  protected void onSuffixChanged(String old)
   {
     if (!assertionsDisabled && !Preconditions2.check(isAccessible()))
     {
@@ -1442,19 +1442,19 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
     }
     if (!type.equals(this.type)) {
       recordValueChange(getMeta().type(), this, type);
-      ParentMode type1 = this.type;
+      ParentMode old = this.type;
       this.type = type;
-      onTypeChanged(type1);
+      onTypeChanged(old);
       if (typeListeners != null) {
         ListenerSet set = (ListenerSet)typeListeners.get(this);
         if (set != null) {
-          set.fireValueChanged(typeProperty(), type, type1);
+          set.fireValueChanged(typeProperty(), type, old);
         }
       }
     }
   }
 
-  protected void onTypeChanged(ParentMode value)
+  protected void onTypeChanged(ParentMode old)
   {
     if (!assertionsDisabled && !Preconditions2.check(isAccessible()))
     {
@@ -1844,19 +1844,19 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
     }
     if (locked != this.locked) {
       recordValueChange(getMeta().locked(), this, locked);
-      boolean locked1 = this.locked;
+      boolean old = this.locked;
       this.locked = locked;
-      onLockedChanged(locked1);
+      onLockedChanged(old);
       if (lockedListeners != null) {
         ListenerSet set = (ListenerSet)lockedListeners.get(this);
         if (set != null) {
-          set.fireValueChanged(lockedProperty(), locked, locked1);
+          set.fireValueChanged(lockedProperty(), locked, old);
         }
       }
     }
   }
 
-  protected void onLockedChanged(boolean value)
+  protected void onLockedChanged(boolean old)
   {
     if (!assertionsDisabled && !Preconditions2.check(isAccessible()))
     {
@@ -1957,19 +1957,19 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
     }
     if (mutable != this.mutable) {
       recordValueChange(getMeta().mutable(), this, mutable);
-      boolean mutable1 = this.mutable;
+      boolean old = this.mutable;
       this.mutable = mutable;
-      onMutableChanged(mutable1);
+      onMutableChanged(old);
       if (mutableListeners != null) {
         ListenerSet set = (ListenerSet)mutableListeners.get(this);
         if (set != null) {
-          set.fireValueChanged(mutableProperty(), mutable, mutable1);
+          set.fireValueChanged(mutableProperty(), mutable, old);
         }
       }
     }
   }
 
-  protected void onMutableChanged(boolean value)
+  protected void onMutableChanged(boolean old)
   {
     if (!assertionsDisabled && !Preconditions2.check(isAccessible()))
     {
@@ -2071,19 +2071,19 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
     }
     if (writable != this.writable) {
       recordValueChange(getMeta().writable(), this, writable);
-      boolean writable1 = this.writable;
+      boolean old = this.writable;
       this.writable = writable;
-      onWritableChanged(writable1);
+      onWritableChanged(old);
       if (writableListeners != null) {
         ListenerSet set = (ListenerSet)writableListeners.get(this);
         if (set != null) {
-          set.fireValueChanged(writableProperty(), writable, writable1);
+          set.fireValueChanged(writableProperty(), writable, old);
         }
       }
     }
   }
 
-  protected void onWritableChanged(boolean value)
+  protected void onWritableChanged(boolean old)
   {
     if (!assertionsDisabled && !Preconditions2.check(isAccessible()))
     {
@@ -2185,19 +2185,19 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
     }
     if (selectable != this.selectable) {
       recordValueChange(getMeta().selectable(), this, selectable);
-      boolean selectable1 = this.selectable;
+      boolean old = this.selectable;
       this.selectable = selectable;
-      onSelectableChanged(selectable1);
+      onSelectableChanged(old);
       if (selectableListeners != null) {
         ListenerSet set = (ListenerSet)selectableListeners.get(this);
         if (set != null) {
-          set.fireValueChanged(selectableProperty(), selectable, selectable1);
+          set.fireValueChanged(selectableProperty(), selectable, old);
         }
       }
     }
   }
 
-  protected void onSelectableChanged(boolean value)
+  protected void onSelectableChanged(boolean old)
   {
     if (!assertionsDisabled && !Preconditions2.check(isAccessible()))
     {
