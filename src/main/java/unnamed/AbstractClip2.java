@@ -404,7 +404,7 @@ public abstract class AbstractClip2
             // The change is recorded before any field is touched. If getIds throws, the clip is
             // left unchanged.
             recordReferenceChange(getIds().hostProperty(), this, track, true);
-            Track track1 = host;
+            Track old = host;
             host = track;
             if(track != null)
             {
@@ -414,20 +414,20 @@ public abstract class AbstractClip2
                 registerChild(track);
             }
             // The hook receives the previous value. The field already holds the new one.
-            onHostChanged(track1);
+            onHostChanged(old);
             if(hostListeners != null)
             {
                 // Listeners receive a new binding spec for the host property, then the new value,
                 // then the old value. Both values may be null.
                 ListenerSet listenerset = (ListenerSet)hostListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().hostProperty()), track, track1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().hostProperty()), track, old);
             }
             // The old track is detached only after the hook and the listeners have run, so during
             // notification it is still owned by this clip. Moving this earlier would hand
             // listeners an orphaned old value.
-            if(track1 != null)
-                track1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
@@ -435,7 +435,7 @@ public abstract class AbstractClip2
      * These change hooks are empty and receive the previous value. A subclass override runs after
      * the field is updated and before listeners are notified.
      */
-    protected void onHostChanged(Track track)
+    protected void onHostChanged(Track old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -512,33 +512,33 @@ public abstract class AbstractClip2
      * Channel follows the same rules as host. Null is accepted, equals decides whether anything
      * changed, and the old channel is detached only after notification.
      */
-    protected void setChannelInternal(Channel2 channel2)
+    protected void setChannelInternal(Channel2 value)
     {
-        assert FloatCoreModule.checkFeature(channel2 == null || (channel2 instanceof Channel2));
+        assert FloatCoreModule.checkFeature(value == null || (value instanceof Channel2));
         assert FloatCoreModule.checkFeature(isOwnerThread());
-        if(channel == null && channel2 != null || channel != null && !channel.equals(channel2))
+        if(channel == null && value != null || channel != null && !channel.equals(value))
         {
-            recordReferenceChange(getIds().channelProperty(), this, channel2, true);
-            Channel2 channel3 = channel;
-            channel = channel2;
-            if(channel2 != null)
+            recordReferenceChange(getIds().channelProperty(), this, value, true);
+            Channel2 old = channel;
+            channel = value;
+            if(value != null)
             {
-                channel2.setOwner(getIds().channelProperty(), this);
-                registerChild(channel2);
+                value.setOwner(getIds().channelProperty(), this);
+                registerChild(value);
             }
-            onChannelChanged(channel3);
+            onChannelChanged(old);
             if(channelListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)channelListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().channelProperty()), channel2, channel3);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().channelProperty()), value, old);
             }
-            if(channel3 != null)
-                channel3.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onChannelChanged(Channel2 channel2)
+    protected void onChannelChanged(Channel2 old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -613,21 +613,21 @@ public abstract class AbstractClip2
         if(!s.equals(name))
         {
             recordValueChange(getIds().nameProperty(), this, s);
-            String s1 = name;
+            String old = name;
             name = s;
-            onNameChanged(s1);
+            onNameChanged(old);
             if(nameListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)nameListeners.get(this);
                 // Value properties notify with a fresh event from createNameRef, while reference
                 // properties notify with a fresh binding spec.
                 if(listenerset != null)
-                    listenerset.fireValueChanged(createNameRef(), s, s1);
+                    listenerset.fireValueChanged(createNameRef(), s, old);
             }
         }
     }
 
-    protected void onNameChanged(String s)
+    protected void onNameChanged(String old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -683,42 +683,42 @@ public abstract class AbstractClip2
     }
 
     @Override
-    public final void setColor(Color color2)
+    public final void setColor(Color value)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
-        setColorRef(color2);
+        setColorRef(value);
     }
 
-    protected void setColorRef(Color color2)
+    protected void setColorRef(Color value)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
-        setColorInternal(color2);
+        setColorInternal(value);
     }
 
-    protected void setColorInternal(Color color2)
+    protected void setColorInternal(Color value)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
         // Null is rejected by assertion. With assertions off, a null color throws
         // NullPointerException at isEqual.
-        assert FloatCoreModule.checkFeature(color2 != null);
+        assert FloatCoreModule.checkFeature(value != null);
         // Change detection uses Color.isEqual, not equals. A color that isEqual reports as the
         // same leaves the field and listeners untouched, and the existing instance is kept.
-        if(!color2.isEqual(color))
+        if(!value.isEqual(color))
         {
-            recordValueChange(getIds().colorProperty(), this, color2);
-            Color color3 = color;
-            color = color2;
-            onColorChanged(color3);
+            recordValueChange(getIds().colorProperty(), this, value);
+            Color old = color;
+            color = value;
+            onColorChanged(old);
             if(colorListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)colorListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(createColorRef(), color2, color3);
+                    listenerset.fireValueChanged(createColorRef(), value, old);
             }
         }
     }
 
-    protected void onColorChanged(Color color2)
+    protected void onColorChanged(Color old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -789,19 +789,19 @@ public abstract class AbstractClip2
         if(flag != active)
         {
             recordValueChange(getIds().activeProperty(), this, flag);
-            boolean flag1 = active;
+            boolean old = active;
             active = flag;
-            onActiveChanged(flag1);
+            onActiveChanged(old);
             if(activeListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)activeListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(createActiveRef(), flag, flag1);
+                    listenerset.fireValueChanged(createActiveRef(), flag, old);
             }
         }
     }
 
-    protected void onActiveChanged(boolean flag)
+    protected void onActiveChanged(boolean old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -872,19 +872,19 @@ public abstract class AbstractClip2
         if(!s.equals(timeSignature))
         {
             recordValueChange(getIds().timeSignatureProperty(), this, s);
-            String s1 = timeSignature;
+            String old = timeSignature;
             timeSignature = s;
-            onTimeSignatureChanged(s1);
+            onTimeSignatureChanged(old);
             if(timeSignatureListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)timeSignatureListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(createTimeSignatureRef(), s, s1);
+                    listenerset.fireValueChanged(createTimeSignatureRef(), s, old);
             }
         }
     }
 
-    protected void onTimeSignatureChanged(String s)
+    protected void onTimeSignatureChanged(String old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -960,26 +960,26 @@ public abstract class AbstractClip2
             // register the new marker, run the hook with the old value, fire listeners with new
             // then old, and detach the old marker last.
             recordReferenceChange(getIds().startMarkerProperty(), this, marker, true);
-            Marker marker1 = startMarker;
+            Marker old = startMarker;
             startMarker = marker;
             if(marker != null)
             {
                 marker.setOwner(getIds().startMarkerProperty(), this);
                 registerChild(marker);
             }
-            onStartMarkerChanged(marker1);
+            onStartMarkerChanged(old);
             if(startMarkerListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)startMarkerListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().startMarkerProperty()), marker, marker1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().startMarkerProperty()), marker, old);
             }
-            if(marker1 != null)
-                marker1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onStartMarkerChanged(Marker marker)
+    protected void onStartMarkerChanged(Marker old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -1045,26 +1045,26 @@ public abstract class AbstractClip2
         if(!marker.equals(endMarker))
         {
             recordReferenceChange(getIds().endMarkerProperty(), this, marker, true);
-            Marker marker1 = endMarker;
+            Marker old = endMarker;
             endMarker = marker;
             if(marker != null)
             {
                 marker.setOwner(getIds().endMarkerProperty(), this);
                 registerChild(marker);
             }
-            onEndMarkerChanged(marker1);
+            onEndMarkerChanged(old);
             if(endMarkerListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)endMarkerListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().endMarkerProperty()), marker, marker1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().endMarkerProperty()), marker, old);
             }
-            if(marker1 != null)
-                marker1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onEndMarkerChanged(Marker marker)
+    protected void onEndMarkerChanged(Marker old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -1130,26 +1130,26 @@ public abstract class AbstractClip2
         if(!marker.equals(loopStart))
         {
             recordReferenceChange(getIds().loopStartProperty(), this, marker, true);
-            Marker marker1 = loopStart;
+            Marker old = loopStart;
             loopStart = marker;
             if(marker != null)
             {
                 marker.setOwner(getIds().loopStartProperty(), this);
                 registerChild(marker);
             }
-            onLoopStartChanged(marker1);
+            onLoopStartChanged(old);
             if(loopStartListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)loopStartListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().loopStartProperty()), marker, marker1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().loopStartProperty()), marker, old);
             }
-            if(marker1 != null)
-                marker1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onLoopStartChanged(Marker marker)
+    protected void onLoopStartChanged(Marker old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -1217,26 +1217,26 @@ public abstract class AbstractClip2
         if(!bus.equals(envelope))
         {
             recordReferenceChange(getIds().envelopeProperty(), this, bus, true);
-            Bus bus1 = envelope;
+            Bus old = envelope;
             envelope = bus;
             if(bus != null)
             {
                 bus.setOwner(getIds().envelopeProperty(), this);
                 registerChild(bus);
             }
-            onEnvelopeChanged(bus1);
+            onEnvelopeChanged(old);
             if(envelopeListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)envelopeListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().envelopeProperty()), bus, bus1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().envelopeProperty()), bus, old);
             }
-            if(bus1 != null)
-                bus1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onEnvelopeChanged(Bus bus)
+    protected void onEnvelopeChanged(Bus old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -1302,26 +1302,26 @@ public abstract class AbstractClip2
         if(!marker.equals(loopEnd))
         {
             recordReferenceChange(getIds().loopEndProperty(), this, marker, true);
-            Marker marker1 = loopEnd;
+            Marker old = loopEnd;
             loopEnd = marker;
             if(marker != null)
             {
                 marker.setOwner(getIds().loopEndProperty(), this);
                 registerChild(marker);
             }
-            onLoopEndChanged(marker1);
+            onLoopEndChanged(old);
             if(loopEndListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)loopEndListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().loopEndProperty()), marker, marker1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().loopEndProperty()), marker, old);
             }
-            if(marker1 != null)
-                marker1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onLoopEndChanged(Marker marker)
+    protected void onLoopEndChanged(Marker old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -1387,26 +1387,26 @@ public abstract class AbstractClip2
         if(!marker.equals(playhead))
         {
             recordReferenceChange(getIds().playheadProperty(), this, marker, true);
-            Marker marker1 = playhead;
+            Marker old = playhead;
             playhead = marker;
             if(marker != null)
             {
                 marker.setOwner(getIds().playheadProperty(), this);
                 registerChild(marker);
             }
-            onPlayheadChanged(marker1);
+            onPlayheadChanged(old);
             if(playheadListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)playheadListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().playheadProperty()), marker, marker1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().playheadProperty()), marker, old);
             }
-            if(marker1 != null)
-                marker1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onPlayheadChanged(Marker marker)
+    protected void onPlayheadChanged(Marker old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -1472,26 +1472,26 @@ public abstract class AbstractClip2
         if(!marker.equals(fadeIn))
         {
             recordReferenceChange(getIds().fadeInProperty(), this, marker, true);
-            Marker marker1 = fadeIn;
+            Marker old = fadeIn;
             fadeIn = marker;
             if(marker != null)
             {
                 marker.setOwner(getIds().fadeInProperty(), this);
                 registerChild(marker);
             }
-            onFadeInChanged(marker1);
+            onFadeInChanged(old);
             if(fadeInListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)fadeInListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().fadeInProperty()), marker, marker1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().fadeInProperty()), marker, old);
             }
-            if(marker1 != null)
-                marker1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onFadeInChanged(Marker marker)
+    protected void onFadeInChanged(Marker old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -1557,26 +1557,26 @@ public abstract class AbstractClip2
         if(!bus.equals(fader))
         {
             recordReferenceChange(getIds().faderProperty(), this, bus, true);
-            Bus bus1 = fader;
+            Bus old = fader;
             fader = bus;
             if(bus != null)
             {
                 bus.setOwner(getIds().faderProperty(), this);
                 registerChild(bus);
             }
-            onFaderChanged(bus1);
+            onFaderChanged(old);
             if(faderListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)faderListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().faderProperty()), bus, bus1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().faderProperty()), bus, old);
             }
-            if(bus1 != null)
-                bus1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onFaderChanged(Bus bus)
+    protected void onFaderChanged(Bus old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -1642,26 +1642,26 @@ public abstract class AbstractClip2
         if(!marker.equals(pan))
         {
             recordReferenceChange(getIds().panProperty(), this, marker, true);
-            Marker marker1 = pan;
+            Marker old = pan;
             pan = marker;
             if(marker != null)
             {
                 marker.setOwner(getIds().panProperty(), this);
                 registerChild(marker);
             }
-            onPanChanged(marker1);
+            onPanChanged(old);
             if(panListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)panListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().panProperty()), marker, marker1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().panProperty()), marker, old);
             }
-            if(marker1 != null)
-                marker1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onPanChanged(Marker marker)
+    protected void onPanChanged(Marker old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -1727,26 +1727,26 @@ public abstract class AbstractClip2
         if(!marker.equals(send))
         {
             recordReferenceChange(getIds().sendProperty(), this, marker, true);
-            Marker marker1 = send;
+            Marker old = send;
             send = marker;
             if(marker != null)
             {
                 marker.setOwner(getIds().sendProperty(), this);
                 registerChild(marker);
             }
-            onSendChanged(marker1);
+            onSendChanged(old);
             if(sendListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)sendListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().sendProperty()), marker, marker1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().sendProperty()), marker, old);
             }
-            if(marker1 != null)
-                marker1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onSendChanged(Marker marker)
+    protected void onSendChanged(Marker old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -1812,26 +1812,26 @@ public abstract class AbstractClip2
         if(!marker.equals(cue))
         {
             recordReferenceChange(getIds().cueProperty(), this, marker, true);
-            Marker marker1 = cue;
+            Marker old = cue;
             cue = marker;
             if(marker != null)
             {
                 marker.setOwner(getIds().cueProperty(), this);
                 registerChild(marker);
             }
-            onCueChanged(marker1);
+            onCueChanged(old);
             if(cueListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)cueListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().cueProperty()), marker, marker1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().cueProperty()), marker, old);
             }
-            if(marker1 != null)
-                marker1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onCueChanged(Marker marker)
+    protected void onCueChanged(Marker old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -1904,19 +1904,19 @@ public abstract class AbstractClip2
         if(flag != enabled)
         {
             recordValueChange(getIds().enabledProperty(), this, flag);
-            boolean flag1 = enabled;
+            boolean old = enabled;
             enabled = flag;
-            onEnabledChanged(flag1);
+            onEnabledChanged(old);
             if(enabledListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)enabledListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(createEnabledRef(), flag, flag1);
+                    listenerset.fireValueChanged(createEnabledRef(), flag, old);
             }
         }
     }
 
-    protected void onEnabledChanged(boolean flag)
+    protected void onEnabledChanged(boolean old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -1975,34 +1975,34 @@ public abstract class AbstractClip2
         applyLane((Lane)laneref);
     }
 
-    protected void applyLane(Lane lane2)
+    protected void applyLane(Lane value)
     {
-        assert FloatCoreModule.checkFeature(lane2 != null);
-        assert FloatCoreModule.checkFeature((lane2 instanceof Lane));
+        assert FloatCoreModule.checkFeature(value != null);
+        assert FloatCoreModule.checkFeature((value instanceof Lane));
         assert FloatCoreModule.checkFeature(isOwnerThread());
-        if(!lane2.equals(lane))
+        if(!value.equals(lane))
         {
-            recordReferenceChange(getIds().laneProperty(), this, lane2, true);
-            Lane lane3 = lane;
-            lane = lane2;
-            if(lane2 != null)
+            recordReferenceChange(getIds().laneProperty(), this, value, true);
+            Lane old = lane;
+            lane = value;
+            if(value != null)
             {
-                lane2.setOwner(getIds().laneProperty(), this);
-                registerChild(lane2);
+                value.setOwner(getIds().laneProperty(), this);
+                registerChild(value);
             }
-            onLaneChanged(lane3);
+            onLaneChanged(old);
             if(laneListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)laneListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().laneProperty()), lane2, lane3);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().laneProperty()), value, old);
             }
-            if(lane3 != null)
-                lane3.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onLaneChanged(Lane lane2)
+    protected void onLaneChanged(Lane old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -2060,34 +2060,34 @@ public abstract class AbstractClip2
         applyClipSlot((Lane)laneref); 
     }
 
-    protected void applyClipSlot(Lane lane2)
+    protected void applyClipSlot(Lane value)
     {
-        assert FloatCoreModule.checkFeature(lane2 != null);
-        assert FloatCoreModule.checkFeature((lane2 instanceof Lane));
+        assert FloatCoreModule.checkFeature(value != null);
+        assert FloatCoreModule.checkFeature((value instanceof Lane));
         assert FloatCoreModule.checkFeature(isOwnerThread());
-        if(!lane2.equals(clipSlot))
+        if(!value.equals(clipSlot))
         {
-            recordReferenceChange(getIds().clipSlotProperty(), this, lane2, true);
-            Lane lane3 = clipSlot;
-            clipSlot = lane2;
-            if(lane2 != null)
+            recordReferenceChange(getIds().clipSlotProperty(), this, value, true);
+            Lane old = clipSlot;
+            clipSlot = value;
+            if(value != null)
             {
-                lane2.setOwner(getIds().clipSlotProperty(), this);
-                registerChild(lane2);
+                value.setOwner(getIds().clipSlotProperty(), this);
+                registerChild(value);
             }
-            onClipSlotChanged(lane3);
+            onClipSlotChanged(old);
             if(clipSlotListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)clipSlotListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().clipSlotProperty()), lane2, lane3);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().clipSlotProperty()), value, old);
             }
-            if(lane3 != null)
-                lane3.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onClipSlotChanged(Lane lane2)
+    protected void onClipSlotChanged(Lane old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -2153,26 +2153,26 @@ public abstract class AbstractClip2
         if(!marker.equals(lockAnchor))
         {
             recordReferenceChange(getIds().lockAnchorProperty(), this, marker, true);
-            Marker marker1 = lockAnchor;
+            Marker old = lockAnchor;
             lockAnchor = marker;
             if(marker != null)
             {
                 marker.setOwner(getIds().lockAnchorProperty(), this);
                 registerChild(marker);
             }
-            onLockAnchorChanged(marker1);
+            onLockAnchorChanged(old);
             if(lockAnchorListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)lockAnchorListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().lockAnchorProperty()), marker, marker1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().lockAnchorProperty()), marker, old);
             }
-            if(marker1 != null)
-                marker1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onLockAnchorChanged(Marker marker)
+    protected void onLockAnchorChanged(Marker old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -2238,26 +2238,26 @@ public abstract class AbstractClip2
         if(!marker.equals(snapGrid))
         {
             recordReferenceChange(getIds().snapGridProperty(), this, marker, true);
-            Marker marker1 = snapGrid;
+            Marker old = snapGrid;
             snapGrid = marker;
             if(marker != null)
             {
                 marker.setOwner(getIds().snapGridProperty(), this);
                 registerChild(marker);
             }
-            onSnapGridChanged(marker1);
+            onSnapGridChanged(old);
             if(snapGridListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)snapGridListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().snapGridProperty()), marker, marker1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().snapGridProperty()), marker, old);
             }
-            if(marker1 != null)
-                marker1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onSnapGridChanged(Marker marker)
+    protected void onSnapGridChanged(Marker old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -2325,26 +2325,26 @@ public abstract class AbstractClip2
         if(!link.equals(notes))
         {
             recordReferenceChange(getIds().notesProperty(), this, link, true);
-            Link link1 = notes;
+            Link old = notes;
             notes = link;
             if(link != null)
             {
                 link.setOwner(getIds().notesProperty(), this);
                 registerChild(link);
             }
-            onNotesChanged(link1);
+            onNotesChanged(old);
             if(notesListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)notesListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().notesProperty()), link, link1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().notesProperty()), link, old);
             }
-            if(link1 != null)
-                link1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onNotesChanged(Link link)
+    protected void onNotesChanged(Link old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -2410,26 +2410,26 @@ public abstract class AbstractClip2
         if(!link.equals(events))
         {
             recordReferenceChange(getIds().eventsProperty(), this, link, true);
-            Link link1 = events;
+            Link old = events;
             events = link;
             if(link != null)
             {
                 link.setOwner(getIds().eventsProperty(), this);
                 registerChild(link);
             }
-            onEventsChanged(link1);
+            onEventsChanged(old);
             if(eventsListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)eventsListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().eventsProperty()), link, link1);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().eventsProperty()), link, old);
             }
-            if(link1 != null)
-                link1.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onEventsChanged(Link link)
+    protected void onEventsChanged(Link old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
@@ -2488,34 +2488,34 @@ public abstract class AbstractClip2
         applyAutomation((Automation)automationref); 
     }
 
-    protected void applyAutomation(Automation automation2)
+    protected void applyAutomation(Automation value)
     {
-        assert FloatCoreModule.checkFeature(automation2 != null);
-        assert FloatCoreModule.checkFeature((automation2 instanceof Automation));
+        assert FloatCoreModule.checkFeature(value != null);
+        assert FloatCoreModule.checkFeature((value instanceof Automation));
         assert FloatCoreModule.checkFeature(isOwnerThread());
-        if(!automation2.equals(automation))
+        if(!value.equals(automation))
         {
-            recordReferenceChange(getIds().automationProperty(), this, automation2, true);
-            Automation automation3 = automation;
-            automation = automation2;
-            if(automation2 != null)
+            recordReferenceChange(getIds().automationProperty(), this, value, true);
+            Automation old = automation;
+            automation = value;
+            if(value != null)
             {
-                automation2.setOwner(getIds().automationProperty(), this);
-                registerChild(automation2);
+                value.setOwner(getIds().automationProperty(), this);
+                registerChild(value);
             }
-            onAutomationChanged(automation3);
+            onAutomationChanged(old);
             if(automationListeners != null)
             {
                 ListenerSet listenerset = (ListenerSet)automationListeners.get(this);
                 if(listenerset != null)
-                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().automationProperty()), automation2, automation3);
+                    listenerset.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, getIds().automationProperty()), value, old);
             }
-            if(automation3 != null)
-                automation3.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
+            if(old != null)
+                old.setOwner((ChangeContext)null, (com.drarovan.ramona.core.ChainContext)null);
         }
     }
 
-    protected void onAutomationChanged(Automation automation2)
+    protected void onAutomationChanged(Automation old)
     {
         assert FloatCoreModule.checkFeature(isOwnerThread());
     }
