@@ -273,7 +273,7 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 			// proposed one.
 			beforeReferenceChanged(this.context().primaryTargetProperty(), this, primaryTarget, false);
 
-			final PrimaryChild primaryTarget2 = this.primaryTarget;
+			final PrimaryChild old = this.primaryTarget;
 			this.primaryTarget = primaryTarget;
 
 			if (primaryTarget != null && strong) {
@@ -282,20 +282,20 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 			}
 
 			// The hook gets the previous target. The field already holds the new one.
-			this.notifyPrimary(primaryTarget2);
+			this.notifyPrimary(old);
 
 			if (primaryListeners != null) {
 				final ValueListenerSet listeners = (ValueListenerSet) primaryListeners.get(this);
 				if (listeners != null) {
 					// Arguments are the new value, then the old one.
-					listeners.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, this.context().primaryTargetProperty()), primaryTarget, primaryTarget2);
+					listeners.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, this.context().primaryTargetProperty()), primaryTarget, old);
 				}
 			}
 
 			// The old target is unparented only after the hook and the listeners have run. During
 			// notification it still reports this object as its parent.
-			if (primaryTarget2 != null && strong) {
-				primaryTarget2.setParent((ChildProperty) null, (com.drarovan.ramona.core.ChainContext) null);
+			if (old != null && strong) {
+				old.setParent((ChildProperty) null, (com.drarovan.ramona.core.ChainContext) null);
 			}
 		}
 	}
@@ -304,7 +304,7 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 	 * Empty hook for subclasses. It is called after the primary target changes, with the previous
 	 * target.
 	 */
-	protected void notifyPrimary(final PrimaryChild child) {
+	protected void notifyPrimary(final PrimaryChild old) {
 		assert Asserts.check(isAccessAllowed());
 	}
 
@@ -519,7 +519,7 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 		if ((this.secondaryTarget == null && secondaryTarget != null) || (this.secondaryTarget != null && !this.secondaryTarget.equals(secondaryTarget))) {
 			beforeReferenceChanged(this.context().secondaryTargetProperty(), this, secondaryTarget, false);
 
-			final SecondaryChild secondaryTarget2 = this.secondaryTarget;
+			final SecondaryChild old = this.secondaryTarget;
 			this.secondaryTarget = secondaryTarget;
 
 			if (secondaryTarget != null && strong) {
@@ -527,17 +527,17 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 				this.attachChild(secondaryTarget);
 			}
 
-			this.onSecondaryTargetChanged(secondaryTarget2);
+			this.onSecondaryTargetChanged(old);
 
 			if (secondaryListeners != null) {
 				final ValueListenerSet listeners = (ValueListenerSet) secondaryListeners.get(this);
 				if (listeners != null) {
-					listeners.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, this.context().secondaryTargetProperty()), secondaryTarget, secondaryTarget2);
+					listeners.fireValueChanged(new com.drarovan.ramona.core.BindingSpec(this, this.context().secondaryTargetProperty()), secondaryTarget, old);
 				}
 			}
 
-			if (secondaryTarget2 != null && strong) {
-				secondaryTarget2.setParent((ChildProperty) null, (com.drarovan.ramona.core.ChainContext) null);
+			if (old != null && strong) {
+				old.setParent((ChildProperty) null, (com.drarovan.ramona.core.ChainContext) null);
 			}
 		}
 	}
@@ -546,7 +546,7 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 	 * Empty hook for subclasses. It is called after the secondary target changes, with the
 	 * previous target.
 	 */
-	protected void onSecondaryTargetChanged(final SecondaryChild child) {
+	protected void onSecondaryTargetChanged(final SecondaryChild old) {
 		assert Asserts.check(isAccessAllowed());
 	}
 
@@ -602,22 +602,22 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 			// nothing.
 			beforeValueChanged(this.context().enabledProperty(), this, enabled);
 
-			final boolean enabled2 = this.enabled;
+			final boolean old = this.enabled;
 			this.enabled = enabled;
 
 			// The hook gets the previous value. Listeners get the new value, then the old one.
-			this.onEnabledChanged(enabled2);
+			this.onEnabledChanged(old);
 
 			if (enabledListeners != null) {
 				final ValueListenerSet listeners = (ValueListenerSet) enabledListeners.get(this);
 				if (listeners != null) {
-					listeners.fireValueChanged(this.enabledRef(), enabled, enabled2);
+					listeners.fireValueChanged(this.enabledRef(), enabled, old);
 				}
 			}
 		}
 	}
 
-	protected void onEnabledChanged(final boolean b) {
+	protected void onEnabledChanged(final boolean old) {
 		assert Asserts.check(isAccessAllowed());
 	}
 
