@@ -457,75 +457,75 @@ public class WasapiHostApi extends AudioHostApiDescriptor
     * and delegate. Any other object type throws ClassCastException.
     */
    @Override
-   public Object invokeMethod(final HostApiObject object, final int i, final List list)
+   public Object invokeMethod(final HostApiObject object, final int id, final List list)
    {
-      return invokeMethod((WasapiAudioHostApi)object, i, list);
+      return invokeMethod((WasapiAudioHostApi)object, id, list);
    }
 
    @Override
-   public void removeBooleanValueListener(final HostApiObject object, final int i, final ValueListener valueListener)
+   public void removeBooleanValueListener(final HostApiObject object, final int id, final ValueListener valueListener)
    {
-      removeBooleanValueListener((WasapiAudioHostApi)object, i, valueListener);
+      removeBooleanValueListener((WasapiAudioHostApi)object, id, valueListener);
    }
 
    @Override
-   public void addBooleanValueListener(final HostApiObject object, final int i, final ValueListener valueListener)
+   public void addBooleanValueListener(final HostApiObject object, final int id, final ValueListener valueListener)
    {
-      addBooleanValueListener((WasapiAudioHostApi)object, i, valueListener);
+      addBooleanValueListener((WasapiAudioHostApi)object, id, valueListener);
    }
 
    @Override
-   public void setBooleanValue(final HostApiObject object, final int i, final boolean b)
+   public void setBooleanValue(final HostApiObject object, final int id, final boolean value)
    {
-      setBooleanValue((WasapiAudioHostApi)object, i, b);
+      setBooleanValue((WasapiAudioHostApi)object, id, value);
    }
 
    @Override
-   public boolean getBooleanValue(final HostApiObject object, final int i)
+   public boolean getBooleanValue(final HostApiObject object, final int id)
    {
-      return getBooleanValue((WasapiAudioHostApi)object, i);
+      return getBooleanValue((WasapiAudioHostApi)object, id);
    }
 
    @Override
-   protected void setBooleanField(final HostApiObject object, final int i, final boolean b)
+   protected void setBooleanField(final HostApiObject object, final int id, final boolean value)
    {
-      setBooleanField((WasapiAudioHostApi)object, i, b);
+      setBooleanField((WasapiAudioHostApi)object, id, value);
    }
 
    @Override
-   public Object invokeMethod(final PreferenceObject object, final int i, final List list)
+   public Object invokeMethod(final PreferenceObject object, final int id, final List list)
    {
-      return invokeMethod((WasapiAudioHostApi)object, i, list);
+      return invokeMethod((WasapiAudioHostApi)object, id, list);
    }
 
    @Override
-   public void removeBooleanValueListener(final PreferenceObject object, final int i, final ValueListener valueListener)
+   public void removeBooleanValueListener(final PreferenceObject object, final int id, final ValueListener valueListener)
    {
-      removeBooleanValueListener((WasapiAudioHostApi)object, i, valueListener);
+      removeBooleanValueListener((WasapiAudioHostApi)object, id, valueListener);
    }
 
    @Override
-   public void addBooleanValueListener(final PreferenceObject object, final int i, final ValueListener valueListener)
+   public void addBooleanValueListener(final PreferenceObject object, final int id, final ValueListener valueListener)
    {
-      addBooleanValueListener((WasapiAudioHostApi)object, i, valueListener);
+      addBooleanValueListener((WasapiAudioHostApi)object, id, valueListener);
    }
 
    @Override
-   public void setBooleanValue(final PreferenceObject object, final int i, final boolean b)
+   public void setBooleanValue(final PreferenceObject object, final int id, final boolean value)
    {
-      setBooleanValue((WasapiAudioHostApi)object, i, b);
+      setBooleanValue((WasapiAudioHostApi)object, id, value);
    }
 
    @Override
-   public boolean getBooleanValue(final PreferenceObject object, final int i)
+   public boolean getBooleanValue(final PreferenceObject object, final int id)
    {
-      return getBooleanValue((WasapiAudioHostApi)object, i);
+      return getBooleanValue((WasapiAudioHostApi)object, id);
    }
 
    @Override
-   protected void setBooleanField(final PreferenceObject object, final int i, final boolean b)
+   protected void setBooleanField(final PreferenceObject object, final int id, final boolean value)
    {
-      setBooleanField((WasapiAudioHostApi)object, i, b);
+      setBooleanField((WasapiAudioHostApi)object, id, value);
    }
 
    @Override
@@ -547,21 +547,21 @@ public class WasapiHostApi extends AudioHostApiDescriptor
    }
 
    @Override
-   public void setBooleanValue(final com.drarovan.ramona.core.ModelObject object, final int id, final boolean b)
+   public void setBooleanValue(final com.drarovan.ramona.core.ModelObject object, final int id, final boolean value)
    {
-      setBooleanValue((WasapiAudioHostApi)object, id, b);
+      setBooleanValue((WasapiAudioHostApi)object, id, value);
    }
 
    @Override
-   public void changeBooleanValue(final com.drarovan.ramona.core.ModelObject object, final int id, final boolean b)
+   public void changeBooleanValue(final com.drarovan.ramona.core.ModelObject object, final int id, final boolean value)
    {
-      changeBooleanValue((WasapiAudioHostApi)object, id, b);
+      changeBooleanValue((WasapiAudioHostApi)object, id, value);
    }
 
    @Override
-   protected void setBooleanField(final com.drarovan.ramona.core.ModelObject object, final int id, final boolean b)
+   protected void setBooleanField(final com.drarovan.ramona.core.ModelObject object, final int id, final boolean value)
    {
-      setBooleanField((WasapiAudioHostApi)object, id, b);
+      setBooleanField((WasapiAudioHostApi)object, id, value);
    }
 
    @Override
