@@ -117,9 +117,9 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 		return (this.primaryList == null) ? -1 : this.primaryList.indexOf(ramonaChild);
 	}
 
-	public void insertPrimaryAt(final PrimaryChild child, final int n) {
+	public void insertPrimaryAt(final PrimaryChild child, final int index) {
 		assert Asserts.check(isAccessAllowed());
-		this.insertPrimaryInternal(child, n);
+		this.insertPrimaryInternal(child, index);
 	}
 
 	public final void addPrimary(final PrimaryChild child) {
@@ -127,22 +127,22 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 		this.insertPrimaryAt(child, this.primaryCount());
 	}
 
-	public void insertPrimaryInternal(final PrimaryChild child, final int n) {
+	public void insertPrimaryInternal(final PrimaryChild child, final int index) {
 		// Unlike the assertion checks below, this rejection also happens with assertions disabled.
 		if (child == null) {
 			throw new IllegalArgumentException();
 		}
 		assert Asserts.check(this.primaryList == null || !this.primaryList.contains(child));
 		assert Asserts.check(child.getParent() == null);
-		assert Asserts.check(n >= 0 && n <= this.primaryCount());
+		assert Asserts.check(index >= 0 && index <= this.primaryCount());
 		assert Asserts.check(isAccessAllowed());
 
 		if (this.primaryList == null) {
 			this.primaryList = new ArrayList();
 		}
 		// The hook runs before the list changes, so it still sees the old contents and size.
-		beforeChildInserted(this.context().primaryListProperty(), this, child, n);
-		this.primaryList.add(n, child);
+		beforeChildInserted(this.context().primaryListProperty(), this, child, index);
+		this.primaryList.add(index, child);
 		child.setParent(this.context().primaryListProperty(), this);
 		this.attachChild(child);
 
@@ -150,8 +150,8 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 			final ChildListenerSet observers = (ChildListenerSet) primaryObservers.get(this);
 			if (observers != null) {
 				// Observers fire only after the child is in the list and parented. A listener
-				// reading getPrimaryAt(n) sees the new child. The count is always 1.
-				observers.fireInserted(new com.drarovan.ramona.core.ChildChangeEvent(this, this.context().primaryListProperty()), n, 1);
+				// reading getPrimaryAt(index) sees the new child. The count is always 1.
+				observers.fireInserted(new com.drarovan.ramona.core.ChildChangeEvent(this, this.context().primaryListProperty()), index, 1);
 			}
 		}
 	}
@@ -372,9 +372,9 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 		return (this.secondaryList == null) ? -1 : this.secondaryList.indexOf(ramonaChild);
 	}
 
-	public void insertSecondary(final SecondaryChild child, final int n) {
+	public void insertSecondary(final SecondaryChild child, final int index) {
 		assert Asserts.check(isAccessAllowed());
-		this.insertSecondaryAt(child, n);
+		this.insertSecondaryAt(child, index);
 	}
 
 	public final void addSecondary(final SecondaryChild child) {
@@ -385,28 +385,28 @@ public abstract class AbstractDeviceSlots extends RamonaObject implements Ramona
 	/**
 	 * Same rules as insertPrimaryInternal, applied to the secondary list and its observers.
 	 */
-	public void insertSecondaryAt(final SecondaryChild child, final int n) {
+	public void insertSecondaryAt(final SecondaryChild child, final int index) {
 		if (child == null) {
 			throw new IllegalArgumentException();
 		}
 
 		assert Asserts.check(this.secondaryList == null || !this.secondaryList.contains(child));
 		assert Asserts.check(child.getParent() == null);
-		assert Asserts.check(n >= 0 && n <= this.secondaryCount());
+		assert Asserts.check(index >= 0 && index <= this.secondaryCount());
 		assert Asserts.check(isAccessAllowed());
 
 		if (this.secondaryList == null) {
 			this.secondaryList = new ArrayList();
 		}
-		beforeChildInserted(this.context().secondaryListProperty(), this, child, n);
-		this.secondaryList.add(n, child);
+		beforeChildInserted(this.context().secondaryListProperty(), this, child, index);
+		this.secondaryList.add(index, child);
 		child.setParent(this.context().secondaryListProperty(), this);
 		this.attachChild(child);
 
 		if (secondaryObservers != null) {
 			final ChildListenerSet observers = (ChildListenerSet) secondaryObservers.get(this);
 			if (observers != null) {
-				observers.fireInserted(new com.drarovan.ramona.core.ChildChangeEvent(this, this.context().secondaryListProperty()), n, 1);
+				observers.fireInserted(new com.drarovan.ramona.core.ChildChangeEvent(this, this.context().secondaryListProperty()), index, 1);
 			}
 		}
 	}
