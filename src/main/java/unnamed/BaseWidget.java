@@ -179,25 +179,25 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       return this.name;
    }
 
-   public final void setName(String s) {
+   public final void setName(String value) {
       assert Asserts.check(isAccessible());
 
-      applyName(s);
+      applyName(value);
    }
 
-   protected void applyName(String s) {
+   protected void applyName(String value) {
       assert Asserts.check(isAccessible());
 
       // Only name and frame open a transaction in their apply step. Label, tooltip, padding, angle
       // and the boolean properties change here without begin and commit.
       Transaction.begin(this);
 
-      assignName(s);
+      assignName(value);
 
       Transaction.commit(this);
    }
 
-   protected void assignName(String s) {
+   protected void assignName(String value) {
       assert Asserts.check(isAccessible());
       // Prepare runs before the null check and before any comparison, so it happens even when the
       // value turns out unchanged.
@@ -205,24 +205,24 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
 
       // With assertions off, a null name fails with a NullPointerException at the equals call,
       // after prepare has already run.
-      assert Asserts.check(s != null);
+      assert Asserts.check(value != null);
 
       // Every assign step follows this order. Equal values return with no record, hook or event.
       // Otherwise the change is recorded, the field is updated, the hook gets the old value, and
       // listeners get the new and old values. Hooks and listeners therefore already see the new
       // value through the getter.
-      if (!s.equals(this.name)) {
-         recordChange(getFactory().nameKind(), this, s);
+      if (!value.equals(this.name)) {
+         recordChange(getFactory().nameKind(), this, value);
 
          String oldValue = this.name;
-         this.name = s;
+         this.name = value;
 
          onNameChanged(oldValue);
 
          if (nameListeners != null) {
             ListenerSet listeners = (ListenerSet)nameListeners.get(this);
             if (listeners != null) {
-               listeners.fireValueChanged(getNameProperty(), s, oldValue);
+               listeners.fireValueChanged(getNameProperty(), value, oldValue);
             }
          }
       }
@@ -231,7 +231,7 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
    /**
     * Receives the previous value, not the new one.
     */
-   protected void onNameChanged(String s) {
+   protected void onNameChanged(String oldValue) {
       assert Asserts.check(isAccessible());
    }
 
@@ -290,40 +290,40 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       return this.label;
    }
 
-   protected void setLabel(String s) {
+   protected void setLabel(String value) {
       assert Asserts.check(isAccessible());
 
-      applyLabel(s);
+      applyLabel(value);
    }
 
-   protected void applyLabel(String s) {
+   protected void applyLabel(String value) {
       assert Asserts.check(isAccessible());
 
-      assignLabel(s);
+      assignLabel(value);
    }
 
-   protected void assignLabel(String s) {
+   protected void assignLabel(String value) {
       assert Asserts.check(isAccessible());
-      assert Asserts.check(s != null);
+      assert Asserts.check(value != null);
 
-      if (!s.equals(this.label)) {
-         recordChange(getFactory().labelKind(), this, s);
+      if (!value.equals(this.label)) {
+         recordChange(getFactory().labelKind(), this, value);
 
          String oldValue = this.label;
-         this.label = s;
+         this.label = value;
 
          onLabelChanged(oldValue);
 
          if (labelListeners != null) {
             ListenerSet listeners = (ListenerSet)labelListeners.get(this);
             if (listeners != null) {
-               listeners.fireValueChanged(getLabelProperty(), s, oldValue);
+               listeners.fireValueChanged(getLabelProperty(), value, oldValue);
             }
          }
       }
    }
 
-   protected void onLabelChanged(String s) {
+   protected void onLabelChanged(String oldValue) {
       assert Asserts.check(isAccessible());
    }
 
@@ -374,47 +374,47 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       return this.frame;
    }
 
-   public final void setFrame(Color oValue) {
+   public final void setFrame(Color value) {
       assert Asserts.check(isAccessible());
-      applyFrame(oValue);
+      applyFrame(value);
    }
 
-   protected void applyFrame(Color oValue) {
+   protected void applyFrame(Color value) {
       assert Asserts.check(isAccessible());
 
       Transaction.begin(this);
 
-      assignFrame(oValue);
+      assignFrame(value);
 
       Transaction.commit(this);
    }
 
-   protected void assignFrame(Color oValue) {
+   protected void assignFrame(Color value) {
       assert Asserts.check(isAccessible());
       Transaction.prepare(this);
 
-      assert Asserts.check(oValue != null);
+      assert Asserts.check(value != null);
 
       // Colors compare with sameAs rather than by reference, so a new Color equal to the current
       // one counts as no change and fires nothing.
-      if (!oValue.sameAs(this.frame)) {
-         recordChange(getFactory().frameKind(), this, oValue);
+      if (!value.sameAs(this.frame)) {
+         recordChange(getFactory().frameKind(), this, value);
 
          Color oldValue = this.frame;
-         this.frame = oValue;
+         this.frame = value;
 
          onFrameChanged(oldValue);
 
          if (frameListeners != null) {
             ListenerSet listeners = (ListenerSet)frameListeners.get(this);
             if (listeners != null) {
-               listeners.fireValueChanged(getFrameProperty(), oValue, oldValue);
+               listeners.fireValueChanged(getFrameProperty(), value, oldValue);
             }
          }
       }
    }
 
-   protected void onFrameChanged(Color oValue) {
+   protected void onFrameChanged(Color oldValue) {
       assert Asserts.check(isAccessible());
    }
 
@@ -469,28 +469,28 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
     * Padding has no apply or assign split and no transaction; subclasses can hook in only through
     * onPaddingChanged.
     */
-   protected void setPadding(Color oValue) {
+   protected void setPadding(Color value) {
       assert Asserts.check(isAccessible());
-      assert Asserts.check(oValue != null);
+      assert Asserts.check(value != null);
 
-      if (!oValue.sameAs(this.padding)) {
-         recordChange(getFactory().paddingKind(), this, oValue);
+      if (!value.sameAs(this.padding)) {
+         recordChange(getFactory().paddingKind(), this, value);
 
          Color oldValue = this.padding;
-         this.padding = oValue;
+         this.padding = value;
 
          onPaddingChanged(oldValue);
 
          if (paddingListeners != null) {
             ListenerSet listeners = (ListenerSet)paddingListeners.get(this);
             if (listeners != null) {
-               listeners.fireValueChanged(getPaddingProperty(), oValue, oldValue);
+               listeners.fireValueChanged(getPaddingProperty(), value, oldValue);
             }
          }
       }
    }
 
-   protected void onPaddingChanged(Color oValue) {
+   protected void onPaddingChanged(Color oldValue) {
       assert Asserts.check(isAccessible());
    }
 
@@ -540,40 +540,40 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       return this.tooltip;
    }
 
-   public final void setTooltip(String s) {
+   public final void setTooltip(String value) {
       assert Asserts.check(isAccessible());
 
-      applyTooltip(s);
+      applyTooltip(value);
    }
 
-   protected void applyTooltip(String s) {
+   protected void applyTooltip(String value) {
       assert Asserts.check(isAccessible());
 
-      assignTooltip(s);
+      assignTooltip(value);
    }
 
-   protected void assignTooltip(String s) {
+   protected void assignTooltip(String value) {
       assert Asserts.check(isAccessible());
-      assert Asserts.check(s != null);
+      assert Asserts.check(value != null);
 
-      if (!s.equals(this.tooltip)) {
-         recordChange(getFactory().tooltipKind(), this, s);
+      if (!value.equals(this.tooltip)) {
+         recordChange(getFactory().tooltipKind(), this, value);
 
          String oldValue = this.tooltip;
-         this.tooltip = s;
+         this.tooltip = value;
 
          onTooltipChanged(oldValue);
 
          if (tooltipListeners != null) {
             ListenerSet listeners = (ListenerSet)tooltipListeners.get(this);
             if (listeners != null) {
-               listeners.fireValueChanged(getTooltipProperty(), s, oldValue);
+               listeners.fireValueChanged(getTooltipProperty(), value, oldValue);
             }
          }
       }
    }
 
-   protected void onTooltipChanged(String s) {
+   protected void onTooltipChanged(String oldValue) {
       assert Asserts.check(isAccessible());
    }
 
@@ -624,40 +624,40 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       return this.selected;
    }
 
-   public final void setSelected(boolean oValue) {
+   public final void setSelected(boolean value) {
       assert Asserts.check(isAccessible());
 
-      applySelected(oValue);
+      applySelected(value);
    }
 
-   protected void applySelected(boolean oValue) {
+   protected void applySelected(boolean value) {
       assert Asserts.check(isAccessible());
 
-      assignSelected(oValue);
+      assignSelected(value);
    }
 
-   protected void assignSelected(boolean oValue) {
+   protected void assignSelected(boolean value) {
       assert Asserts.check(isAccessible());
 
       // Booleans compare by value, so setting the current value records and fires nothing.
-      if (oValue != this.selected) {
-         recordChange(getFactory().selectedKind(), this, oValue);
+      if (value != this.selected) {
+         recordChange(getFactory().selectedKind(), this, value);
 
          boolean oldValue = this.selected;
-         this.selected = oValue;
+         this.selected = value;
 
          onSelectedChanged(oldValue);
 
          if (selectedListeners != null) {
             ListenerSet listeners = (ListenerSet)selectedListeners.get(this);
             if (listeners != null) {
-               listeners.fireValueChanged(getSelectedProperty(), oValue, oldValue);
+               listeners.fireValueChanged(getSelectedProperty(), value, oldValue);
             }
          }
       }
    }
 
-   protected void onSelectedChanged(boolean oValue) {
+   protected void onSelectedChanged(boolean oldValue) {
       assert Asserts.check(isAccessible());
    }
 
@@ -709,46 +709,46 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       return this.angle;
    }
 
-   public final void setAngle(int oValue) {
+   public final void setAngle(int value) {
       assert Asserts.check(isAccessible());
 
-      applyAngle(oValue);
+      applyAngle(value);
    }
 
-   protected void applyAngle(int oValue) {
+   protected void applyAngle(int value) {
       assert Asserts.check(isAccessible());
       assert Asserts.check(isAccessible());
 
       // The bounds are the whole int range, so every value passes unchanged: 450 stays 450 and -90
       // stays -90. Angles are not wrapped into 0..359 here, and the assertions in assignAngle
       // always hold for values that came through this step.
-      oValue = Math.min(Math.max(oValue, -2147483648), Integer.MAX_VALUE);
-      assignAngle(oValue);
+      value = Math.min(Math.max(value, -2147483648), Integer.MAX_VALUE);
+      assignAngle(value);
    }
 
-   protected void assignAngle(int oValue) {
-      assert Asserts.check(oValue >= -2147483648);
-      assert Asserts.check(oValue <= Integer.MAX_VALUE);
+   protected void assignAngle(int value) {
+      assert Asserts.check(value >= -2147483648);
+      assert Asserts.check(value <= Integer.MAX_VALUE);
       assert Asserts.check(isAccessible());
 
-      if (oValue != this.angle) {
-         recordChange(getFactory().angleKind(), this, oValue);
+      if (value != this.angle) {
+         recordChange(getFactory().angleKind(), this, value);
 
          int oldValue = this.angle;
-         this.angle = oValue;
+         this.angle = value;
 
          onAngleChanged(oldValue);
 
          if (angleListeners != null) {
             ListenerSet listeners = (ListenerSet)angleListeners.get(this);
             if (listeners != null) {
-               listeners.fireValueChanged(getAngleProperty(), oValue, oldValue);
+               listeners.fireValueChanged(getAngleProperty(), value, oldValue);
             }
          }
       }
    }
 
-   protected void onAngleChanged(int oValue) {
+   protected void onAngleChanged(int oldValue) {
       assert Asserts.check(isAccessible());
    }
 
@@ -956,39 +956,39 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       return this.enabled;
    }
 
-   public final void setEnabled(boolean oValue) {
+   public final void setEnabled(boolean value) {
       assert Asserts.check(isAccessible());
 
-      applyEnabled(oValue);
+      applyEnabled(value);
    }
 
-   protected void applyEnabled(boolean oValue) {
+   protected void applyEnabled(boolean value) {
       assert Asserts.check(isAccessible());
 
-      assignEnabled(oValue);
+      assignEnabled(value);
    }
 
-   protected void assignEnabled(boolean oValue) {
+   protected void assignEnabled(boolean value) {
       assert Asserts.check(isAccessible());
 
-      if (oValue != this.enabled) {
-         recordChange(getFactory().enabledKind(), this, oValue);
+      if (value != this.enabled) {
+         recordChange(getFactory().enabledKind(), this, value);
 
          boolean oldValue = this.enabled;
-         this.enabled = oValue;
+         this.enabled = value;
 
          onEnabledChanged(oldValue);
 
          if (enabledListeners != null) {
             ListenerSet listeners = (ListenerSet)enabledListeners.get(this);
             if (listeners != null) {
-               listeners.fireValueChanged(getEnabledProperty(), oValue, oldValue);
+               listeners.fireValueChanged(getEnabledProperty(), value, oldValue);
             }
          }
       }
    }
 
-   protected void onEnabledChanged(boolean oValue) {
+   protected void onEnabledChanged(boolean oldValue) {
       assert Asserts.check(isAccessible());
    }
 
@@ -1041,7 +1041,7 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       return this.visible;
    }
 
-   public final void setVisible(boolean oValue) {
+   public final void setVisible(boolean value) {
       assert Asserts.check(isAccessible());
       assert isAccessible();
 
@@ -1051,49 +1051,49 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       // value. The visible field, onVisibleChanged and the visible listeners are not touched by
       // that path.
       if (capability != null && capability.isDocumentMode()) {
-         applyVisibleBridged(oValue);
+         applyVisibleBridged(value);
       } else {
-         applyVisibleOnScreen(oValue);
+         applyVisibleOnScreen(value);
       }
    }
 
-   protected void applyVisibleOnScreen(boolean oValue) {
+   protected void applyVisibleOnScreen(boolean value) {
       assert Asserts.check(isAccessible());
 
-      assignVisible(oValue);
+      assignVisible(value);
    }
 
-   protected void applyVisibleBridged(boolean oValue) {
+   protected void applyVisibleBridged(boolean value) {
       assert Asserts.check(isAccessible());
 
       PropertyBridge bridge = PropertyBridge.forElement((ModelElement)this);
 
       assert Asserts.check(bridge != null);
       // The bridge records the change for this widget; nothing on the widget itself changes here.
-      bridge.recordChange(getFactory().visibleKind(), this, oValue);
+      bridge.recordChange(getFactory().visibleKind(), this, value);
    }
 
-   protected void assignVisible(boolean oValue) {
+   protected void assignVisible(boolean value) {
       assert Asserts.check(isAccessible());
 
-      if (oValue != this.visible) {
-         recordChange(getFactory().visibleKind(), this, oValue);
+      if (value != this.visible) {
+         recordChange(getFactory().visibleKind(), this, value);
 
          boolean oldValue = this.visible;
-         this.visible = oValue;
+         this.visible = value;
 
          onVisibleChanged(oldValue);
 
          if (visibleListeners != null) {
             ListenerSet listeners = (ListenerSet)visibleListeners.get(this);
             if (listeners != null) {
-               listeners.fireValueChanged(getVisibleProperty(), oValue, oldValue);
+               listeners.fireValueChanged(getVisibleProperty(), value, oldValue);
             }
          }
       }
    }
 
-   protected void onVisibleChanged(boolean oValue) {
+   protected void onVisibleChanged(boolean oldValue) {
       assert Asserts.check(isAccessible());
    }
 
@@ -1146,7 +1146,7 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       return this.focusable;
    }
 
-   public final void setFocusable(boolean oValue) {
+   public final void setFocusable(boolean value) {
       assert Asserts.check(isAccessible());
       assert isAccessible();
 
@@ -1155,48 +1155,48 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       // Here the document-mode branch calls applyFocusableOnScreen, which is the method that goes
       // through the bridge; applyFocusable assigns the field directly.
       if (capability != null && capability.isDocumentMode()) {
-         applyFocusableOnScreen(oValue);
+         applyFocusableOnScreen(value);
       } else {
-         applyFocusable(oValue);
+         applyFocusable(value);
       }
    }
 
-   protected void applyFocusable(boolean oValue) {
+   protected void applyFocusable(boolean value) {
       assert Asserts.check(isAccessible());
 
-      assignFocusable(oValue);
+      assignFocusable(value);
    }
 
-   protected void applyFocusableOnScreen(boolean oValue) {
+   protected void applyFocusableOnScreen(boolean value) {
       assert Asserts.check(isAccessible());
 
       PropertyBridge bridge = PropertyBridge.forElement((ModelElement)this);
 
       assert Asserts.check(bridge != null);
-      bridge.recordChange(getFactory().focusableKind(), this, oValue);
+      bridge.recordChange(getFactory().focusableKind(), this, value);
    }
 
-   protected void assignFocusable(boolean oValue) {
+   protected void assignFocusable(boolean value) {
       assert Asserts.check(isAccessible());
 
-      if (oValue != this.focusable) {
-         recordChange(getFactory().focusableKind(), this, oValue);
+      if (value != this.focusable) {
+         recordChange(getFactory().focusableKind(), this, value);
 
          boolean oldValue = this.focusable;
-         this.focusable = oValue;
+         this.focusable = value;
 
          onFocusableChanged(oldValue);
 
          if (focusableListeners != null) {
             ListenerSet listeners = (ListenerSet)focusableListeners.get(this);
             if (listeners != null) {
-               listeners.fireValueChanged(getFocusableProperty(), oValue, oldValue);
+               listeners.fireValueChanged(getFocusableProperty(), value, oldValue);
             }
          }
       }
    }
 
-   protected void onFocusableChanged(boolean oValue) {
+   protected void onFocusableChanged(boolean oldValue) {
       assert Asserts.check(isAccessible());
    }
 
@@ -1249,7 +1249,7 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       return this.locked;
    }
 
-   public final void setLocked(boolean oValue) {
+   public final void setLocked(boolean value) {
       assert Asserts.check(isAccessible());
       assert isAccessible();
 
@@ -1258,48 +1258,48 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       if (capability != null && capability.isDocumentMode()) {
          // The same pattern applies to locked: applyLockedOnScreen sends the value to the bridge,
          // while applyLocked assigns the field.
-         applyLockedOnScreen(oValue);
+         applyLockedOnScreen(value);
       } else {
-         applyLocked(oValue);
+         applyLocked(value);
       }
    }
 
-   protected void applyLocked(boolean oValue) {
+   protected void applyLocked(boolean value) {
       assert Asserts.check(isAccessible());
 
-      assignLocked(oValue);
+      assignLocked(value);
    }
 
-   protected void applyLockedOnScreen(boolean oValue) {
+   protected void applyLockedOnScreen(boolean value) {
       assert Asserts.check(isAccessible());
 
       PropertyBridge bridge = PropertyBridge.forElement((ModelElement)this);
 
       assert Asserts.check(bridge != null);
-      bridge.recordChange(getFactory().lockedKind(), this, oValue);
+      bridge.recordChange(getFactory().lockedKind(), this, value);
    }
 
-   protected void assignLocked(boolean oValue) {
+   protected void assignLocked(boolean value) {
       assert Asserts.check(isAccessible());
 
-      if (oValue != this.locked) {
-         recordChange(getFactory().lockedKind(), this, oValue);
+      if (value != this.locked) {
+         recordChange(getFactory().lockedKind(), this, value);
 
          boolean oldValue = this.locked;
-         this.locked = oValue;
+         this.locked = value;
 
          onLockedChanged(oldValue);
 
          if (lockedListeners != null) {
             ListenerSet listeners = (ListenerSet)lockedListeners.get(this);
             if (listeners != null) {
-               listeners.fireValueChanged(getLockedProperty(), oValue, oldValue);
+               listeners.fireValueChanged(getLockedProperty(), value, oldValue);
             }
          }
       }
    }
 
-   protected void onLockedChanged(boolean oValue) {
+   protected void onLockedChanged(boolean oldValue) {
       assert Asserts.check(isAccessible());
    }
 
@@ -1350,22 +1350,22 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       return displayElementFor(name);
    }
 
-   public DisplayElement displayElementFor(String s) {
-      assert Asserts.check(s != null);
-      assert Asserts.check(!s.isEmpty());
+   public DisplayElement displayElementFor(String name) {
+      assert Asserts.check(name != null);
+      assert Asserts.check(!name.isEmpty());
       assert Asserts.check(isAccessible());
 
       // Null still throws with assertions off; an empty name is only asserted.
-      if (s == null) {
+      if (name == null) {
          throw new NullPointerException("Display name was null");
       }
       // The element is cached before attach and registration, so a call for the same name made
       // during attach gets this element instead of building a second one. LinkedHashMap keeps
       // elements in first-request order.
-      DisplayElement element = (DisplayElement)displayCache.get(s);
+      DisplayElement element = (DisplayElement)displayCache.get(name);
       if (element == null) {
          element = newDisplayElement();
-         displayCache.put(s, element);
+         displayCache.put(name, element);
          element.attach(getFactory().displayKind(), this);
          registerDisplayElement(element);
       }
