@@ -728,14 +728,14 @@ public abstract class ControlNode
         return items == null ? 0 : items.size();
     }
 
-    public ControlElement getItem(int i)
+    public ControlElement getItem(int index)
     {
-        assert AssertUtil.check(i >= 0);
-        assert AssertUtil.check(i < itemCount());
+        assert AssertUtil.check(index >= 0);
+        assert AssertUtil.check(index < itemCount());
         assert AssertUtil.check(canAccess());
         // With assertions off, an index out of range, or a list never created, fails in the list
         // access itself.
-        return (ControlElement)items.get(i);
+        return (ControlElement)items.get(index);
     }
 
     public int indexOfItem(ChildNode child)
@@ -747,10 +747,10 @@ public abstract class ControlNode
         return items == null ? -1 : items.indexOf(child);
     }
 
-    public void insertItem(ControlElement child, int i)
+    public void insertItem(ControlElement child, int index)
     {
         assert AssertUtil.check(canAccess());
-        doInsertItem(child, i);
+        doInsertItem(child, index);
     }
 
     public final void appendItem(ControlElement child)
@@ -768,7 +768,7 @@ public abstract class ControlNode
         doRemoveItem(child, items.indexOf(child), flag);
     }
 
-    public void doInsertItem(ControlElement child, int i)
+    public void doInsertItem(ControlElement child, int index)
     {
         // A null child is rejected even with assertions disabled. The preconditions below are
         // checked only when assertions are on.
@@ -781,7 +781,7 @@ public abstract class ControlNode
         // from 0 to itemCount inclusive, where itemCount means append.
         assert AssertUtil.check(items == null || !items.contains(child));
         assert AssertUtil.check(((ChildNode) (child)).getParent() == null);
-        assert AssertUtil.check(i >= 0 && i <= itemCount());
+        assert AssertUtil.check(index >= 0 && index <= itemCount());
         assert AssertUtil.check(canAccess());
 
         // The list is created on the first insert and set back to null by clearItems.
@@ -791,12 +791,12 @@ public abstract class ControlNode
         }
 
         // Runs while the list does not yet hold the child and before any observer is told.
-        beforeChildInserted(context().itemsProperty(), this, child, i);
+        beforeChildInserted(context().itemsProperty(), this, child, index);
 
         // The child is placed in the list and given its parent before childAdded runs and before
-        // observers are told, so both see it at index i. Example: with two items, appendItem
+        // observers are told, so both see it at that index. Example: with two items, appendItem
         // inserts at 2 and observers get fireChildrenAdded(event, 2, 1).
-        items.add(i, child);
+        items.add(index, child);
         ((ChildNode) (child)).setParent(context().itemsProperty(), this);
 
         childAdded(child);
@@ -807,25 +807,25 @@ public abstract class ControlNode
             ChildListenerSet listeners = (ChildListenerSet)itemsObservers.get(this);
             if (listeners != null)
             {
-                listeners.fireChildrenAdded(event, i, 1);
+                listeners.fireChildrenAdded(event, index, 1);
             }
         }
     }
 
-    protected void doRemoveItem(ControlElement child, int i, boolean flag)
+    protected void doRemoveItem(ControlElement child, int index, boolean flag)
     {
         assert AssertUtil.check(child != null);
         assert AssertUtil.check(items != null);
         assert AssertUtil.check(items.contains(child));
         assert AssertUtil.check(((ChildNode) (child)).getParent() == this);
-        assert AssertUtil.check(i >= 0 && i < items.size());
-        assert AssertUtil.check(((ControlElement)items.get(i)).equals(child));
+        assert AssertUtil.check(index >= 0 && index < items.size());
+        assert AssertUtil.check(((ControlElement)items.get(index)).equals(child));
         assert AssertUtil.check(canAccess());
 
         // Observers hear of a removal before the list changes, which is the reverse of insertion.
-        // During fireChildrenRemoved the child is still at index i and still has this node as its
+        // During fireChildrenRemoved the child is still at that index and still has this node as its
         // parent.
-        beforeChildRemoved(context().itemsProperty(), this, child, i, flag);
+        beforeChildRemoved(context().itemsProperty(), this, child, index, flag);
 
         if (itemsObservers != null)
         {
@@ -833,13 +833,13 @@ public abstract class ControlNode
             ChildListenerSet listeners = (ChildListenerSet)itemsObservers.get(this);
             if (listeners != null)
             {
-                listeners.fireChildrenRemoved(event, i, 1);
+                listeners.fireChildrenRemoved(event, index, 1);
             }
         }
 
         // The child is detached last. Its parent is cleared only after every removal notice has
         // gone out.
-        items.remove(i);
+        items.remove(index);
         ((ChildNode) (child)).setParent((ChangeContext) null, (ChainContext) null);
     }
 
@@ -939,12 +939,12 @@ public abstract class ControlNode
         return entries == null ? 0 : entries.size();
     }
 
-    public ControlElement getEntry(int i)
+    public ControlElement getEntry(int index)
     {
-        assert AssertUtil.check(i >= 0);
-        assert AssertUtil.check(i < entryCount());
+        assert AssertUtil.check(index >= 0);
+        assert AssertUtil.check(index < entryCount());
         assert AssertUtil.check(canAccess());
-        return (ControlElement)entries.get(i);
+        return (ControlElement)entries.get(index);
     }
 
     public int indexOfEntry(ChildNode child)
@@ -955,10 +955,10 @@ public abstract class ControlNode
         return entries == null ? -1 : entries.indexOf(child);
     }
 
-    public void insertEntry(ControlElement child, int i)
+    public void insertEntry(ControlElement child, int index)
     {
         assert AssertUtil.check(canAccess());
-        doInsertEntry(child, i);
+        doInsertEntry(child, index);
     }
 
     public final void appendEntry(ControlElement child)
@@ -973,7 +973,7 @@ public abstract class ControlNode
         doRemoveEntry(child, entries.indexOf(child), flag);
     }
 
-    public void doInsertEntry(ControlElement child, int i)
+    public void doInsertEntry(ControlElement child, int index)
     {
         if (child == null)
         {
@@ -982,7 +982,7 @@ public abstract class ControlNode
 
         assert AssertUtil.check(entries == null || !entries.contains(child));
         assert AssertUtil.check(((ChildNode) (child)).getParent() == null);
-        assert AssertUtil.check(i >= 0 && i <= entryCount());
+        assert AssertUtil.check(index >= 0 && index <= entryCount());
         assert AssertUtil.check(canAccess());
 
         if (entries == null)
@@ -990,9 +990,9 @@ public abstract class ControlNode
             entries = new ArrayList();
         }
 
-        beforeChildInserted(context().entriesProperty(), this, child, i);
+        beforeChildInserted(context().entriesProperty(), this, child, index);
 
-        entries.add(i, child);
+        entries.add(index, child);
         ((ChildNode) (child)).setParent(context().entriesProperty(), this);
 
         childAdded(child);
@@ -1003,22 +1003,22 @@ public abstract class ControlNode
             ChildListenerSet listeners = (ChildListenerSet)entriesObservers.get(this);
             if (listeners != null)
             {
-                listeners.fireChildrenAdded(event, i, 1);
+                listeners.fireChildrenAdded(event, index, 1);
             }
         }
     }
 
-    protected void doRemoveEntry(ControlElement child, int i, boolean flag)
+    protected void doRemoveEntry(ControlElement child, int index, boolean flag)
     {
         assert AssertUtil.check(child != null);
         assert AssertUtil.check(entries != null);
         assert AssertUtil.check(entries.contains(child));
         assert AssertUtil.check(((ChildNode) (child)).getParent() == this);
-        assert AssertUtil.check(i >= 0 && i < entries.size());
-        assert AssertUtil.check(((ControlElement)entries.get(i)).equals(child));
+        assert AssertUtil.check(index >= 0 && index < entries.size());
+        assert AssertUtil.check(((ControlElement)entries.get(index)).equals(child));
         assert AssertUtil.check(canAccess());
 
-        beforeChildRemoved(context().entriesProperty(), this, child, i, flag);
+        beforeChildRemoved(context().entriesProperty(), this, child, index, flag);
 
         if (entriesObservers != null)
         {
@@ -1026,11 +1026,11 @@ public abstract class ControlNode
             ChildListenerSet listeners = (ChildListenerSet)entriesObservers.get(this);
             if (listeners != null)
             {
-                listeners.fireChildrenRemoved(event, i, 1);
+                listeners.fireChildrenRemoved(event, index, 1);
             }
         }
 
-        entries.remove(i);
+        entries.remove(index);
         ((ChildNode) (child)).setParent((ChangeContext) null, (ChainContext) null);
     }
 
@@ -1120,12 +1120,12 @@ public abstract class ControlNode
         return slots == null ? 0 : slots.size();
     }
 
-    public ControlElement getSlot(int i)
+    public ControlElement getSlot(int index)
     {
-        assert AssertUtil.check(i >= 0);
-        assert AssertUtil.check(i < slotCount());
+        assert AssertUtil.check(index >= 0);
+        assert AssertUtil.check(index < slotCount());
         assert AssertUtil.check(canAccess());
-        return (ControlElement)slots.get(i);
+        return (ControlElement)slots.get(index);
     }
 
     public int indexOfSlot(ChildNode child)
@@ -1136,10 +1136,10 @@ public abstract class ControlNode
         return slots == null ? -1 : slots.indexOf(child);
     }
 
-    public void insertSlot(ControlElement child, int i)
+    public void insertSlot(ControlElement child, int index)
     {
         assert AssertUtil.check(canAccess());
-        doInsertSlot(child, i);
+        doInsertSlot(child, index);
     }
 
     public final void appendSlot(ControlElement child)
@@ -1154,7 +1154,7 @@ public abstract class ControlNode
         doRemoveSlot(child, slots.indexOf(child), flag);
     }
 
-    public void doInsertSlot(ControlElement child, int i)
+    public void doInsertSlot(ControlElement child, int index)
     {
         if (child == null)
         {
@@ -1163,7 +1163,7 @@ public abstract class ControlNode
 
         assert AssertUtil.check(slots == null || !slots.contains(child));
         assert AssertUtil.check(((ChildNode) (child)).getParent() == null);
-        assert AssertUtil.check(i >= 0 && i <= slotCount());
+        assert AssertUtil.check(index >= 0 && index <= slotCount());
         assert AssertUtil.check(canAccess());
 
         if (slots == null)
@@ -1171,9 +1171,9 @@ public abstract class ControlNode
             slots = new ArrayList();
         }
 
-        beforeChildInserted(context().slotsProperty(), this, child, i);
+        beforeChildInserted(context().slotsProperty(), this, child, index);
 
-        slots.add(i, child);
+        slots.add(index, child);
         ((ChildNode) (child)).setParent(context().slotsProperty(), this);
 
         childAdded(child);
@@ -1184,22 +1184,22 @@ public abstract class ControlNode
             ChildListenerSet listeners = (ChildListenerSet)slotsObservers.get(this);
             if (listeners != null)
             {
-                listeners.fireChildrenAdded(event, i, 1);
+                listeners.fireChildrenAdded(event, index, 1);
             }
         }
     }
 
-    protected void doRemoveSlot(ControlElement child, int i, boolean flag)
+    protected void doRemoveSlot(ControlElement child, int index, boolean flag)
     {
         assert AssertUtil.check(child != null);
         assert AssertUtil.check(slots != null);
         assert AssertUtil.check(slots.contains(child));
         assert AssertUtil.check(((ChildNode) (child)).getParent() == this);
-        assert AssertUtil.check(i >= 0 && i < slots.size());
-        assert AssertUtil.check(((ControlElement)slots.get(i)).equals(child));
+        assert AssertUtil.check(index >= 0 && index < slots.size());
+        assert AssertUtil.check(((ControlElement)slots.get(index)).equals(child));
         assert AssertUtil.check(canAccess());
 
-        beforeChildRemoved(context().slotsProperty(), this, child, i, flag);
+        beforeChildRemoved(context().slotsProperty(), this, child, index, flag);
 
         if (slotsObservers != null)
         {
@@ -1207,11 +1207,11 @@ public abstract class ControlNode
             ChildListenerSet listeners = (ChildListenerSet)slotsObservers.get(this);
             if (listeners != null)
             {
-                listeners.fireChildrenRemoved(event, i, 1);
+                listeners.fireChildrenRemoved(event, index, 1);
             }
         }
 
-        slots.remove(i);
+        slots.remove(index);
         ((ChildNode) (child)).setParent((ChangeContext) null, (ChainContext) null);
     }
 
@@ -1313,12 +1313,12 @@ public abstract class ControlNode
         return layers == null ? 0 : layers.size();
     }
 
-    public ControlLayer getLayer(int i)
+    public ControlLayer getLayer(int index)
     {
-        assert AssertUtil.check(i >= 0);
-        assert AssertUtil.check(i < layerCount());
+        assert AssertUtil.check(index >= 0);
+        assert AssertUtil.check(index < layerCount());
         assert AssertUtil.check(canAccess());
-        return (ControlLayer)layers.get(i);
+        return (ControlLayer)layers.get(index);
     }
 
     public int indexOfLayer(LayerNode child)
@@ -1329,10 +1329,10 @@ public abstract class ControlNode
         return layers == null ? -1 : layers.indexOf(child);
     }
 
-    public void insertLayer(ControlLayer child, int i)
+    public void insertLayer(ControlLayer child, int index)
     {
         assert AssertUtil.check(canAccess());
-        doInsertLayer(child, i);
+        doInsertLayer(child, index);
     }
 
     public final void appendLayer(ControlLayer child)
@@ -1345,7 +1345,7 @@ public abstract class ControlNode
      * Follows the same rules and order as doInsertItem, for the layers list of ControlLayer
      * children.
      */
-    public void doInsertLayer(ControlLayer child, int i)
+    public void doInsertLayer(ControlLayer child, int index)
     {
         if (child == null)
         {
@@ -1354,7 +1354,7 @@ public abstract class ControlNode
 
         assert AssertUtil.check(layers == null || !layers.contains(child));
         assert AssertUtil.check(((LayerNode) (child)).getParent() == null);
-        assert AssertUtil.check(i >= 0 && i <= layerCount());
+        assert AssertUtil.check(index >= 0 && index <= layerCount());
         assert AssertUtil.check(canAccess());
 
         if (layers == null)
@@ -1362,9 +1362,9 @@ public abstract class ControlNode
             layers = new ArrayList();
         }
 
-        beforeChildInserted(context().layersProperty(), this, child, i);
+        beforeChildInserted(context().layersProperty(), this, child, index);
 
-        layers.add(i, child);
+        layers.add(index, child);
         ((LayerNode) (child)).setParent(context().layersProperty(), this);
 
         childAdded(child);
@@ -1375,7 +1375,7 @@ public abstract class ControlNode
             ChildListenerSet listeners = (ChildListenerSet)layersObservers.get(this);
             if (listeners != null)
             {
-                listeners.fireChildrenAdded(event, i, 1);
+                listeners.fireChildrenAdded(event, index, 1);
             }
         }
     }
@@ -1384,17 +1384,17 @@ public abstract class ControlNode
      * As with items, observers are told before the layer leaves the list, and the parent is
      * cleared last.
      */
-    protected void doRemoveLayer(ControlLayer child, int i, boolean flag)
+    protected void doRemoveLayer(ControlLayer child, int index, boolean flag)
     {
         assert AssertUtil.check(child != null);
         assert AssertUtil.check(layers != null);
         assert AssertUtil.check(layers.contains(child));
         assert AssertUtil.check(((LayerNode) (child)).getParent() == this);
-        assert AssertUtil.check(i >= 0 && i < layers.size());
-        assert AssertUtil.check(((ControlLayer)layers.get(i)).equals(child));
+        assert AssertUtil.check(index >= 0 && index < layers.size());
+        assert AssertUtil.check(((ControlLayer)layers.get(index)).equals(child));
         assert AssertUtil.check(canAccess());
 
-        beforeChildRemoved(context().layersProperty(), this, child, i, flag);
+        beforeChildRemoved(context().layersProperty(), this, child, index, flag);
 
         if (layersObservers != null)
         {
@@ -1402,11 +1402,11 @@ public abstract class ControlNode
             ChildListenerSet listeners = (ChildListenerSet)layersObservers.get(this);
             if (listeners != null)
             {
-                listeners.fireChildrenRemoved(event, i, 1);
+                listeners.fireChildrenRemoved(event, index, 1);
             }
         }
 
-        layers.remove(i);
+        layers.remove(index);
         ((LayerNode) (child)).setParent((ChangeContext) null, (ChainContext) null);
     }
 
