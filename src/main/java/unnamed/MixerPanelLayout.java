@@ -313,80 +313,80 @@ public class MixerPanelLayout extends PanelLayoutBase {
    * enabled. The case ids must stay the same in all five dispatch methods so that every call for
    * an id reaches the same field.
    */
-  protected void setBooleanValue(MixerPanelState state, int i, boolean z) {
+  protected void setBooleanValue(MixerPanelState state, int id, boolean value) {
     if (!assertionsDisabled && !Preconditions3.check(state != null)) {
       throw new AssertionError();
     }
-    if (!assertionsDisabled && !Preconditions3.check(i != 0)) {
+    if (!assertionsDisabled && !Preconditions3.check(id != 0)) {
       throw new AssertionError();
     }
-    switch (i) {
+    switch (id) {
       case 8619: {
-        state.canShowClipLauncher = z;
+        state.canShowClipLauncher = value;
         break;
       }
       case 8620: {
-        state.canShowBigMeters = z;
+        state.canShowBigMeters = value;
         break;
       }
       case 8621: {
-        state.metersSectionShown = z;
+        state.metersSectionShown = value;
         break;
       }
       case 8622: {
-        state.ioSectionShown = z;
+        state.ioSectionShown = value;
         break;
       }
       case 8623: {
-        state.sendsSectionShown = z;
+        state.sendsSectionShown = value;
         break;
       }
       case 8624: {
-        state.clipLauncherShown = z;
+        state.clipLauncherShown = value;
         break;
       }
       case 8625: {
-        state.deviceChainShown = z;
+        state.deviceChainShown = value;
         break;
       }
       case 8626: {
-        state.clipLauncherBigHeight = z;
+        state.clipLauncherBigHeight = value;
         break;
       }
       case 8627: {
-        state.emptyPanelArea = z;
+        state.emptyPanelArea = value;
         break;
       }
       case 8647: {
-        state.flag8647 = z;
+        state.flag8647 = value;
         break;
       }
       case 8648: {
-        state.flag8648 = z;
+        state.flag8648 = value;
         break;
       }
       case 8649: {
-        state.flag8649 = z;
+        state.flag8649 = value;
         break;
       }
       case 8650: {
-        state.flag8650 = z;
+        state.flag8650 = value;
         break;
       }
       case 8651: {
-        state.flag8651 = z;
+        state.flag8651 = value;
         break;
       }
       case 8652: {
-        state.flag8652 = z;
+        state.flag8652 = value;
         break;
       }
       case 10361: {
-        state.clocksSectionShown = z;
+        state.clocksSectionShown = value;
         break;
       }
       default: {
-        super.setBooleanValue(state, i, z);
+        super.setBooleanValue(state, id, value);
         break;
       }
     }
@@ -397,14 +397,14 @@ public class MixerPanelLayout extends PanelLayoutBase {
    * Unknown ids go to the superclass, so a wrong id returns the base class's answer rather than
    * failing here.
    */
-  public boolean getBooleanValue(MixerPanelState mixerPanelState, int i) {
+  public boolean getBooleanValue(MixerPanelState mixerPanelState, int id) {
     if (!assertionsDisabled && !Preconditions3.check(mixerPanelState != null)) {
       throw new AssertionError();
     }
-    if (!assertionsDisabled && !Preconditions3.check(i != 0)) {
+    if (!assertionsDisabled && !Preconditions3.check(id != 0)) {
       throw new AssertionError();
     }
-    switch (i) {
+    switch (id) {
       case 8619: {
         return mixerPanelState.getCanShowClipLauncher();
       }
@@ -454,86 +454,86 @@ public class MixerPanelLayout extends PanelLayoutBase {
         return mixerPanelState.getClocksSectionShown();
       }
       default: {
-        return super.getBooleanValue(mixerPanelState, i);
+        return super.getBooleanValue(mixerPanelState, id);
       }
     }
   }
 
 
-  public void applyBooleanValue(MixerPanelState state, int i, boolean b) {
+  public void applyBooleanValue(MixerPanelState state, int id, boolean value) {
     if (!assertionsDisabled && !Preconditions3.check(state != null)) {
       throw new AssertionError();
     }
-    if (!assertionsDisabled && !Preconditions3.check(i != 0)) {
+    if (!assertionsDisabled && !Preconditions3.check(id != 0)) {
       throw new AssertionError();
     }
-    switch (i) {
+    switch (id) {
       case 8619: {
-        state.setCanShowClipLauncher(b);
+        state.setCanShowClipLauncher(value);
         break;
       }
       case 8620: {
-        state.setCanShowBigMeters(b);
+        state.setCanShowBigMeters(value);
         break;
       }
       case 8621: {
-        state.setMetersSectionShown(b);
+        state.setMetersSectionShown(value);
         break;
       }
       case 8622: {
-        state.setIoSectionShown(b);
+        state.setIoSectionShown(value);
         break;
       }
       case 8623: {
-        state.setSendsSectionShown(b);
+        state.setSendsSectionShown(value);
         break;
       }
       case 8624: {
-        state.setClipLauncherShown(b);
+        state.setClipLauncherShown(value);
         break;
       }
       case 8625: {
-        state.setDeviceChainShown(b);
+        state.setDeviceChainShown(value);
         break;
       }
       case 8626: {
-        state.setClipLauncherBigHeight(b);
+        state.setClipLauncherBigHeight(value);
         break;
       }
       case 8627: {
-        state.setEmptyPanelArea(b);
+        state.setEmptyPanelArea(value);
         break;
       }
       case 8647: {
-        state.setFlag8647(b);
+        state.setFlag8647(value);
         break;
       }
       case 8648: {
-        state.setFlag8648(b);
+        state.setFlag8648(value);
         break;
       }
       case 8649: {
-        state.setFlag8649(b);
+        state.setFlag8649(value);
         break;
       }
       case 8650: {
-        state.setFlag8650(b);
+        state.setFlag8650(value);
         break;
       }
       case 8651: {
-        state.setFlag8651(b);
+        state.setFlag8651(value);
         break;
       }
       case 8652: {
-        state.setFlag8652(b);
+        state.setFlag8652(value);
         break;
       }
       case 10361: {
-        state.setClocksSectionShown(b);
+        state.setClocksSectionShown(value);
         break;
       }
       default: {
-        super.applyBooleanValue(state, i, b);
+        super.applyBooleanValue(state, id, value);
         break;
       }
     }
@@ -544,81 +544,81 @@ public class MixerPanelLayout extends PanelLayoutBase {
    * Sets the stored default for the id. It leaves the current value to applyBooleanValue or
    * setBooleanValue.
    */
-  public void setBooleanDefault(MixerPanelState state, int i, boolean b) {
+  public void setBooleanDefault(MixerPanelState state, int id, boolean value) {
     if (!assertionsDisabled && !Preconditions3.check(state != null)) {
       throw new AssertionError();
     }
-    if (!assertionsDisabled && !Preconditions3.check(i != 0)) {
+    if (!assertionsDisabled && !Preconditions3.check(id != 0)) {
       throw new AssertionError();
     }
-    switch (i) {
+    switch (id) {
       case 8619: {
-        state.setCanShowClipLauncherDefault(b);
+        state.setCanShowClipLauncherDefault(value);
         break;
       }
       case 8620: {
-        state.setCanShowBigMetersDefault(b);
+        state.setCanShowBigMetersDefault(value);
         break;
       }
       case 8621: {
-        state.setMetersSectionShownDefault(b);
+        state.setMetersSectionShownDefault(value);
         break;
       }
       case 8622: {
-        state.setIoSectionShownDefault(b);
+        state.setIoSectionShownDefault(value);
         break;
       }
       case 8623: {
-        state.setSendsSectionShownDefault(b);
+        state.setSendsSectionShownDefault(value);
         break;
       }
       case 8624: {
-        state.setClipLauncherShownDefault(b);
+        state.setClipLauncherShownDefault(value);
         break;
       }
       case 8625: {
-        state.setDeviceChainShownDefault(b);
+        state.setDeviceChainShownDefault(value);
         break;
       }
       case 8626: {
-        state.setClipLauncherBigHeightDefault(b);
+        state.setClipLauncherBigHeightDefault(value);
         break;
       }
       case 8627: {
-        state.setEmptyPanelAreaDefault(b);
+        state.setEmptyPanelAreaDefault(value);
         break;
       }
       case 8647: {
-        state.setFlag8647Default(b);
+        state.setFlag8647Default(value);
         break;
       }
       case 8648: {
-        state.setFlag8648Default(b);
+        state.setFlag8648Default(value);
         break;
       }
       case 8649: {
-        state.setFlag8649Default(b);
+        state.setFlag8649Default(value);
         break;
       }
       case 8650: {
-        state.setFlag8650Default(b);
+        state.setFlag8650Default(value);
         break;
       }
       case 8651: {
-        state.setFlag8651Default(b);
+        state.setFlag8651Default(value);
         break;
       }
       case 8652: {
-        state.setFlag8652Default(b);
+        state.setFlag8652Default(value);
         break;
       }
       case 10361: {
-        state.setClocksSectionShownDefault(b);
+        state.setClocksSectionShownDefault(value);
         break;
       }
 
       default: {
-        super.setBooleanDefault(state, i, b);
+        super.setBooleanDefault(state, id, value);
         break;
       }
     }
@@ -628,14 +628,14 @@ public class MixerPanelLayout extends PanelLayoutBase {
   /**
    * Adds the listener for the given id. addStateListener and addModelListener both delegate here.
    */
-  public void setValue(MixerPanelState mixerPanelState, int i, ValueListener valueListener) {
+  public void setValue(MixerPanelState mixerPanelState, int id, ValueListener valueListener) {
     if (!assertionsDisabled && !Preconditions3.check(mixerPanelState != null)) {
       throw new AssertionError();
     }
-    if (!assertionsDisabled && !Preconditions3.check(i != 0)) {
+    if (!assertionsDisabled && !Preconditions3.check(id != 0)) {
       throw new AssertionError();
     }
-    switch (i) {
+    switch (id) {
       case 8619: {
         mixerPanelState.addCanShowClipLauncherListener(valueListener);
         break;
@@ -701,7 +701,7 @@ public class MixerPanelLayout extends PanelLayoutBase {
         break;
       }
       default: {
-        super.setValue(mixerPanelState, i, valueListener);
+        super.setValue(mixerPanelState, id, valueListener);
         break;
       }
     }
@@ -712,14 +712,14 @@ public class MixerPanelLayout extends PanelLayoutBase {
    * Removes the listener for the given id. removeStateListener and removeModelListener both
    * delegate here.
    */
-  public void getValue(MixerPanelState mixerPanelState, int i, ValueListener valueListener) {
+  public void getValue(MixerPanelState mixerPanelState, int id, ValueListener valueListener) {
     if (!assertionsDisabled && !Preconditions3.check(mixerPanelState != null)) {
       throw new AssertionError();
     }
-    if (!assertionsDisabled && !Preconditions3.check(i != 0)) {
+    if (!assertionsDisabled && !Preconditions3.check(id != 0)) {
       throw new AssertionError();
     }
-    switch (i) {
+    switch (id) {
       case 8619: {
         mixerPanelState.removeCanShowClipLauncherListener(valueListener);
         break;
@@ -785,7 +785,7 @@ public class MixerPanelLayout extends PanelLayoutBase {
         break;
       }
       default: {
-        super.getValue(mixerPanelState, i, valueListener);
+        super.getValue(mixerPanelState, id, valueListener);
         break;
       }
     }
@@ -797,38 +797,38 @@ public class MixerPanelLayout extends PanelLayoutBase {
    * state passes the cast and is caught only by the assertion in the typed method.
    */
   @Override
-  public void getValue(PanelState state, int i, ValueListener valueListener) {
-    getValue((MixerPanelState) state, i, valueListener);
+  public void getValue(PanelState state, int id, ValueListener valueListener) {
+    getValue((MixerPanelState) state, id, valueListener);
   }
 
 
   @Override
-  public void setValue(PanelState state, int i, ValueListener valueListener) {
-    setValue((MixerPanelState) state, i, valueListener);
+  public void setValue(PanelState state, int id, ValueListener valueListener) {
+    setValue((MixerPanelState) state, id, valueListener);
   }
 
 
   @Override
-  public void setBooleanDefault(PanelState state, int i, boolean b) {
-    setBooleanDefault((MixerPanelState) state, i, b);
+  public void setBooleanDefault(PanelState state, int id, boolean value) {
+    setBooleanDefault((MixerPanelState) state, id, value);
   }
 
 
   @Override
-  public void applyBooleanValue(PanelState state, int i, boolean b) {
-    applyBooleanValue((MixerPanelState) state, i, b);
+  public void applyBooleanValue(PanelState state, int id, boolean value) {
+    applyBooleanValue((MixerPanelState) state, id, value);
   }
 
 
   @Override
-  public boolean getBooleanValue(PanelState state, int i) {
-    return getBooleanValue((MixerPanelState) state, i);
+  public boolean getBooleanValue(PanelState state, int id) {
+    return getBooleanValue((MixerPanelState) state, id);
   }
 
 
   @Override
-  protected void setBooleanValue(PanelState state, int i, boolean z) {
-    setBooleanValue((MixerPanelState) state, i, z);
+  protected void setBooleanValue(PanelState state, int id, boolean value) {
+    setBooleanValue((MixerPanelState) state, id, value);
   }
 
 
@@ -837,38 +837,38 @@ public class MixerPanelLayout extends PanelLayoutBase {
    * MixerPanelState.
    */
   @Override
-  public void removeStateListener(SettingsState state, int i, ValueListener valueListener) {
-    getValue((MixerPanelState) state, i, valueListener);
+  public void removeStateListener(SettingsState state, int id, ValueListener valueListener) {
+    getValue((MixerPanelState) state, id, valueListener);
   }
 
 
   @Override
-  public void addStateListener(SettingsState state, int i, ValueListener valueListener) {
-    setValue((MixerPanelState) state, i, valueListener);
+  public void addStateListener(SettingsState state, int id, ValueListener valueListener) {
+    setValue((MixerPanelState) state, id, valueListener);
   }
 
 
   @Override
-  public void setStateDefault(SettingsState state, int i, boolean b) {
-    setBooleanDefault((MixerPanelState) state, i, b);
+  public void setStateDefault(SettingsState state, int id, boolean value) {
+    setBooleanDefault((MixerPanelState) state, id, value);
   }
 
 
   @Override
-  public void applyStateValue(SettingsState state, int i, boolean b) {
-    applyBooleanValue((MixerPanelState) state, i, b);
+  public void applyStateValue(SettingsState state, int id, boolean value) {
+    applyBooleanValue((MixerPanelState) state, id, value);
   }
 
 
   @Override
-  public boolean getStateValue(SettingsState state, int i) {
-    return getBooleanValue((MixerPanelState) state, i);
+  public boolean getStateValue(SettingsState state, int id) {
+    return getBooleanValue((MixerPanelState) state, id);
   }
 
 
   @Override
-  protected void setStateValue(SettingsState state, int i, boolean z) {
-    setBooleanValue((MixerPanelState) state, i, z);
+  protected void setStateValue(SettingsState state, int id, boolean value) {
+    setBooleanValue((MixerPanelState) state, id, value);
   }
 
 
@@ -877,40 +877,40 @@ public class MixerPanelLayout extends PanelLayoutBase {
    * from createStateModel or createState.
    */
   @Override
-  public void removeModelListener(com.drarovan.ramona.core.SettingsModel model, int i,
+  public void removeModelListener(com.drarovan.ramona.core.SettingsModel model, int id,
       ValueListener valueListener) {
-    getValue((MixerPanelState) model, i, valueListener);
+    getValue((MixerPanelState) model, id, valueListener);
   }
 
 
   @Override
-  public void addModelListener(com.drarovan.ramona.core.SettingsModel model, int i,
+  public void addModelListener(com.drarovan.ramona.core.SettingsModel model, int id,
       ValueListener valueListener) {
-    setValue((MixerPanelState) model, i, valueListener);
+    setValue((MixerPanelState) model, id, valueListener);
   }
 
 
   @Override
-  public void setModelDefault(com.drarovan.ramona.core.SettingsModel model, int i, boolean b) {
-    setBooleanDefault((MixerPanelState) model, i, b);
+  public void setModelDefault(com.drarovan.ramona.core.SettingsModel model, int id, boolean value) {
+    setBooleanDefault((MixerPanelState) model, id, value);
   }
 
 
   @Override
-  public void applyModelValue(com.drarovan.ramona.core.SettingsModel model, int i, boolean b) {
-    applyBooleanValue((MixerPanelState) model, i, b);
+  public void applyModelValue(com.drarovan.ramona.core.SettingsModel model, int id, boolean value) {
+    applyBooleanValue((MixerPanelState) model, id, value);
   }
 
 
   @Override
-  protected void setModelValue(com.drarovan.ramona.core.SettingsModel model, int i, boolean z) {
-    setBooleanValue((MixerPanelState) model, i, z);
+  protected void setModelValue(com.drarovan.ramona.core.SettingsModel model, int id, boolean value) {
+    setBooleanValue((MixerPanelState) model, id, value);
   }
 
 
   @Override
-  public boolean getModelValue(com.drarovan.ramona.core.SettingsModel model, int i) {
-    return getBooleanValue((MixerPanelState) model, i);
+  public boolean getModelValue(com.drarovan.ramona.core.SettingsModel model, int id) {
+    return getBooleanValue((MixerPanelState) model, id);
   }
 
 
