@@ -531,15 +531,15 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
 
 
     // Stores a double property directly in the item's field, keyed by parameter id.
-    protected void setDoubleValue(DisplayFunctionItem item, int param, double value)
+    protected void setDoubleValue(DisplayFunctionItem item, int id, double value)
     {
         // Every dispatcher in this class states the same preconditions: a non-null item and a
         // nonzero id.
         assert Invariants.check( item != null );
-        assert Invariants.check( param != 0 );
+        assert Invariants.check( id != 0 );
         // Assigns the item's field with no call into the item, unlike writeDoubleValue and
         // applyDoubleValue. There is no case for 7604, so the item value goes to the base handler.
-        switch (param)
+        switch (id)
         {
             case 10153:
                 item.offsetX = value;
@@ -640,7 +640,7 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
             // Unknown ids must go to super. This class's own writeDoubleOnBase routes back into
             // this method, so an unqualified call would recurse without end.
             default:
-                super.writeDoubleOnBase(item, param, value);
+                super.writeDoubleOnBase(item, id, value);
                 return;
         }
     }
@@ -649,11 +649,11 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
      * Reads through the item's getters. Besides this class's ids it also answers 7604 with the
      * item value, an id no getter here declares.
      */
-    public double getDoubleValue(DisplayFunctionItem item, int param)
+    public double getDoubleValue(DisplayFunctionItem item, int id)
     {
         assert Invariants.check( item != null );
-        assert Invariants.check( param != 0 );
-        switch (param)
+        assert Invariants.check( id != 0 );
+        switch (id)
         {
             // 7604 is handled here, in applyDoubleValue and in both double-listener switches, but
             // not in setDoubleValue or writeDoubleValue.
@@ -725,18 +725,18 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
                 return item.getClipMaxX();
             // Uses super, not this.getDoubleOnBase, which dispatches back here.
             default:
-                return super.getDoubleOnBase(item, param);
+                return super.getDoubleOnBase(item, id);
         }
     }
 
     /**
      * Routes each id through the item's matching apply method. 7604 goes to applyItemValue.
      */
-    public void applyDoubleValue(DisplayFunctionItem item, int param, double value)
+    public void applyDoubleValue(DisplayFunctionItem item, int id, double value)
     {
         assert Invariants.check( item != null );
-        assert Invariants.check( param != 0 );
-        switch (param)
+        assert Invariants.check( id != 0 );
+        switch (id)
         {
             case 7604:
                 item.applyItemValue(value);
@@ -839,7 +839,7 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
                 break;
             // Uses super because this class's applyDoubleOnBase calls back into this method.
             default:
-                super.applyDoubleOnBase(item, param, value);
+                super.applyDoubleOnBase(item, id, value);
                 return;
         }
     }
@@ -847,11 +847,11 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
     /**
      * Routes through the item's write methods. 7604 has no case and falls to the base setter.
      */
-    public void writeDoubleValue(DisplayFunctionItem item, int param, double value)
+    public void writeDoubleValue(DisplayFunctionItem item, int id, double value)
     {
         assert Invariants.check( item != null );
-        assert Invariants.check( param != 0 );
-        switch (param)
+        assert Invariants.check( id != 0 );
+        switch (id)
         {
             case 10153:
                 item.writeOffsetX(value);
@@ -951,7 +951,7 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
                 break;
             // Uses super because this class's setDoubleOnBase calls back into this method.
             default:
-                super.setDoubleOnBase(item, param, value);
+                super.setDoubleOnBase(item, id, value);
                 return;
         }
     }
@@ -960,11 +960,11 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
      * Adds the observer as a listener on a double property, including the item value under 7604.
      * Reached from bindValueOnBase and bindNamedSourceOnHost.
      */
-    public void bindSourceValue(DisplayFunctionItem item, int param, ChangeListener observer)
+    public void bindSourceValue(DisplayFunctionItem item, int id, ChangeListener observer)
     {
         assert Invariants.check( item != null );
-        assert Invariants.check( param != 0 );
-        switch (param)
+        assert Invariants.check( id != 0 );
+        switch (id)
         {
             case 7604:
                 item.addItemValueListener(observer);
@@ -1067,7 +1067,7 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
                 break;
             default:
                 // Uses super because this class's bindValueOnBase calls back into this method.
-                super.bindValueOnBase(item, param, observer);
+                super.bindValueOnBase(item, id, observer);
                 return;
         }
     }
@@ -1076,11 +1076,11 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
      * Adds the observer to a string property: 7607 for the item text, 10152 for function. Reached
      * from bindNamedSourceOnBase and bindValueOnHost.
      */
-    public void bindNamedSource(DisplayFunctionItem item, int param, ChangeListener observer)
+    public void bindNamedSource(DisplayFunctionItem item, int id, ChangeListener observer)
     {
         assert Invariants.check( item != null );
-        assert Invariants.check( param != 0 );
-        switch (param)
+        assert Invariants.check( id != 0 );
+        switch (id)
         {
             case 7607:
                 item.addItemTextListener(observer);
@@ -1089,7 +1089,7 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
                 item.addFunctionListener(observer);
                 break;
             default:
-                super.bindNamedSourceOnBase(item, param, observer);
+                super.bindNamedSourceOnBase(item, id, observer);
                 return;
         }
     }
@@ -1099,11 +1099,11 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
      * two ids as bindNamedSource, so each add there has a matching remove. Reached from
      * bindSourceOnBase and bindFieldOnHost.
      */
-    public void bindSourceField(DisplayFunctionItem item, int param, ChangeListener observer)
+    public void bindSourceField(DisplayFunctionItem item, int id, ChangeListener observer)
     {
         assert Invariants.check( item != null );
-        assert Invariants.check( param != 0 );
-        switch (param)
+        assert Invariants.check( id != 0 );
+        switch (id)
         {
             case 7607:
                 item.removeItemTextListener(observer);
@@ -1112,7 +1112,7 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
                 item.removeFunctionListener(observer);
                 break;
             default:
-                super.bindSourceOnBase(item, param, observer);
+                super.bindSourceOnBase(item, id, observer);
                 return;
         }
     }
@@ -1122,11 +1122,11 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
      * ids as bindSourceValue, so each add there has a matching remove. Reached from
      * bindFieldOnBase and bindModulatedSourceOnHost.
      */
-    public void bindModulatedSource(DisplayFunctionItem item, int param, ChangeListener observer)
+    public void bindModulatedSource(DisplayFunctionItem item, int id, ChangeListener observer)
     {
         assert Invariants.check( item != null );
-        assert Invariants.check( param != 0 );
-        switch (param)
+        assert Invariants.check( id != 0 );
+        switch (id)
         {
             case 7604:
                 item.removeItemValueListener(observer);
@@ -1229,25 +1229,25 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
                 break;
             default:
                 // Uses super because this class's bindFieldOnBase calls back into this method.
-                super.bindFieldOnBase(item, param, observer);
+                super.bindFieldOnBase(item, id, observer);
                 return;
         }
     }
 
     // Stores a string property directly in the item's field, keyed by parameter id.
-    protected void setStringValue(DisplayFunctionItem item, int param, String value)
+    protected void setStringValue(DisplayFunctionItem item, int id, String value)
     {
         assert Invariants.check( item != null );
-        assert Invariants.check( param != 0 );
+        assert Invariants.check( id != 0 );
         // Only function (10152) is stored here. 7607 has no case and goes to the base handler.
-        switch (param)
+        switch (id)
         {
             case 10152:
                 item.function = value;
                 break;
             default:
                 // Uses super because this class's writeStringOnBase calls back into this method.
-                super.writeStringOnBase(item, param, value);
+                super.writeStringOnBase(item, id, value);
                 return;
         }
     }
@@ -1255,29 +1255,29 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
     /**
      * Also answers 7607 with the item text, an id no getter here declares.
      */
-    public String getStringValue(DisplayFunctionItem item, int param)
+    public String getStringValue(DisplayFunctionItem item, int id)
     {
         assert Invariants.check( item != null );
-        assert Invariants.check( param != 0 );
-        switch (param)
+        assert Invariants.check( id != 0 );
+        switch (id)
         {
             case 7607:
                 return item.getItemText();
             case 10152:
                 return item.getFunction();
             default:
-                return super.getStringOnBase(item, param);
+                return super.getStringOnBase(item, id);
         }
     }
 
     /**
      * 7607 goes to applyItemText and 10152 to applyFunction.
      */
-    public void applyStringValue(DisplayFunctionItem item, int param, String value)
+    public void applyStringValue(DisplayFunctionItem item, int id, String value)
     {
         assert Invariants.check( item != null );
-        assert Invariants.check( param != 0 );
-        switch (param)
+        assert Invariants.check( id != 0 );
+        switch (id)
         {
             case 7607:
                 item.applyItemText(value);
@@ -1288,7 +1288,7 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
             // Ends with break rather than return. Nothing follows the switch, so the effect is the
             // same.
             default:
-                super.applyStringOnBase(item, param, value);
+                super.applyStringOnBase(item, id, value);
                 break;
         }
     }
@@ -1296,17 +1296,17 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
     /**
      * 7607 has no case here, so writing the item text goes to the base.
      */
-    public void writeStringValue(DisplayFunctionItem item, int param, String value)
+    public void writeStringValue(DisplayFunctionItem item, int id, String value)
     {
         assert Invariants.check( item != null );
-        assert Invariants.check( param != 0 );
-        switch (param)
+        assert Invariants.check( id != 0 );
+        switch (id)
         {
             case 10152:
                 item.writeFunction(value);
                 break;
             default:
-                super.setStringOnBase(item, param, value);
+                super.setStringOnBase(item, id, value);
                 return;
         }
     }
@@ -1317,55 +1317,55 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
      * to use super.
      */
     @Override
-    public void bindSourceOnBase(CellStateBase base, int param, ChangeListener observer) {
+    public void bindSourceOnBase(CellStateBase base, int id, ChangeListener observer) {
         // Removes, rather than adds, a string listener.
-        bindSourceField((DisplayFunctionItem) base, param, observer);
+        bindSourceField((DisplayFunctionItem) base, id, observer);
     }
 
     @Override
-    public void bindNamedSourceOnBase(CellStateBase base, int param, ChangeListener observer) { bindNamedSource((DisplayFunctionItem) base, param, observer);}
+    public void bindNamedSourceOnBase(CellStateBase base, int id, ChangeListener observer) { bindNamedSource((DisplayFunctionItem) base, id, observer);}
 
     @Override
-    public void setStringOnBase(CellStateBase base, int param, String value) { writeStringValue((DisplayFunctionItem) base, param, value); }
+    public void setStringOnBase(CellStateBase base, int id, String value) { writeStringValue((DisplayFunctionItem) base, id, value); }
 
     @Override
-    public void applyStringOnBase(CellStateBase base, int param, String value) { applyStringValue((DisplayFunctionItem) base, param, value); }
+    public void applyStringOnBase(CellStateBase base, int id, String value) { applyStringValue((DisplayFunctionItem) base, id, value); }
 
     @Override
-    public String getStringOnBase(CellStateBase base, int param) { return getStringValue((DisplayFunctionItem) base, param); }
+    public String getStringOnBase(CellStateBase base, int id) { return getStringValue((DisplayFunctionItem) base, id); }
 
     @Override
-    protected void writeStringOnBase(CellStateBase base, int param, String value) {
-        setStringValue((DisplayFunctionItem) base, param, value);
+    protected void writeStringOnBase(CellStateBase base, int id, String value) {
+        setStringValue((DisplayFunctionItem) base, id, value);
     }
 
     @Override
-    public void bindFieldOnBase(CellStateBase base, int param, ChangeListener observer) {
+    public void bindFieldOnBase(CellStateBase base, int id, ChangeListener observer) {
         // Removes a double listener.
-        bindModulatedSource((DisplayFunctionItem) base, param, observer);
+        bindModulatedSource((DisplayFunctionItem) base, id, observer);
     }
 
     @Override
-    public void bindValueOnBase(CellStateBase base, int param, ChangeListener observer) { bindSourceValue((DisplayFunctionItem) base, param, observer); }
+    public void bindValueOnBase(CellStateBase base, int id, ChangeListener observer) { bindSourceValue((DisplayFunctionItem) base, id, observer); }
 
     @Override
-    public void setDoubleOnBase(CellStateBase base, int param, double value) {
-        writeDoubleValue((DisplayFunctionItem) base, param, value);
+    public void setDoubleOnBase(CellStateBase base, int id, double value) {
+        writeDoubleValue((DisplayFunctionItem) base, id, value);
     }
 
     @Override
-    public void applyDoubleOnBase(CellStateBase base, int param, double value) {
-        applyDoubleValue((DisplayFunctionItem) base, param, value);
+    public void applyDoubleOnBase(CellStateBase base, int id, double value) {
+        applyDoubleValue((DisplayFunctionItem) base, id, value);
     }
 
     @Override
-    public double getDoubleOnBase(CellStateBase base, int param) {
-        return getDoubleValue((DisplayFunctionItem) base, param);
+    public double getDoubleOnBase(CellStateBase base, int id) {
+        return getDoubleValue((DisplayFunctionItem) base, id);
     }
 
     @Override
-    protected void writeDoubleOnBase(CellStateBase base, int param, double value) {
-        setDoubleValue((DisplayFunctionItem) base, param, value);
+    protected void writeDoubleOnBase(CellStateBase base, int id, double value) {
+        setDoubleValue((DisplayFunctionItem) base, id, value);
     }
 
     /**
@@ -1374,58 +1374,58 @@ public class DisplayFunctionPanelWidget extends LongParameterView {
      * bindNamedSourceOnHost adds double listeners.
      */
     @Override
-    public void bindFieldOnHost(ChainCopyBase parameterItem, int param, ChangeListener observer) {
+    public void bindFieldOnHost(ChainCopyBase parameterItem, int id, ChangeListener observer) {
         // Removes a string listener, like bindSourceOnBase.
-        bindSourceField((DisplayFunctionItem) parameterItem, param, observer);
+        bindSourceField((DisplayFunctionItem) parameterItem, id, observer);
     }
 
     @Override
-    public void bindValueOnHost(ChainCopyBase parameterItem, int param, ChangeListener observer) {
+    public void bindValueOnHost(ChainCopyBase parameterItem, int id, ChangeListener observer) {
         // Adds a string listener.
-        bindNamedSource((DisplayFunctionItem) parameterItem, param, observer);
+        bindNamedSource((DisplayFunctionItem) parameterItem, id, observer);
     }
 
     @Override
-    public void setStringOnHost(ChainCopyBase parameterItem, int param, String value) {
-        writeStringValue((DisplayFunctionItem) parameterItem, param, value);
+    public void setStringOnHost(ChainCopyBase parameterItem, int id, String value) {
+        writeStringValue((DisplayFunctionItem) parameterItem, id, value);
     }
 
     @Override
-    public void applyStringOnHost(ChainCopyBase parameterItem, int param, String value) {
-        applyStringValue((DisplayFunctionItem) parameterItem, param, value);
+    public void applyStringOnHost(ChainCopyBase parameterItem, int id, String value) {
+        applyStringValue((DisplayFunctionItem) parameterItem, id, value);
     }
 
     @Override
-    protected void writeStringOnHost(ChainCopyBase parameterItem, int param, String value) {
-        setStringValue((DisplayFunctionItem) parameterItem, param, value);
+    protected void writeStringOnHost(ChainCopyBase parameterItem, int id, String value) {
+        setStringValue((DisplayFunctionItem) parameterItem, id, value);
     }
 
     @Override
-    public String getStringOnHost(ChainCopyBase parameterItem, int param) { return getStringValue((DisplayFunctionItem) parameterItem, param); }
+    public String getStringOnHost(ChainCopyBase parameterItem, int id) { return getStringValue((DisplayFunctionItem) parameterItem, id); }
 
     /**
      * Removes a double listener.
      */
     @Override
-    public void bindModulatedSourceOnHost(ChainCopyBase parameterItem, int param, ChangeListener observer) { bindModulatedSource((DisplayFunctionItem) parameterItem, param, observer);}
+    public void bindModulatedSourceOnHost(ChainCopyBase parameterItem, int id, ChangeListener observer) { bindModulatedSource((DisplayFunctionItem) parameterItem, id, observer);}
 
     /**
      * Adds a double listener.
      */
     @Override
-    public void bindNamedSourceOnHost(ChainCopyBase parameterItem, int param, ChangeListener observer) { bindSourceValue((DisplayFunctionItem) parameterItem, param, observer);}
+    public void bindNamedSourceOnHost(ChainCopyBase parameterItem, int id, ChangeListener observer) { bindSourceValue((DisplayFunctionItem) parameterItem, id, observer);}
 
     @Override
-    public void setDoubleOnHost(ChainCopyBase parameterItem, int param, double value) { writeDoubleValue((DisplayFunctionItem) parameterItem, param, value); }
+    public void setDoubleOnHost(ChainCopyBase parameterItem, int id, double value) { writeDoubleValue((DisplayFunctionItem) parameterItem, id, value); }
 
     @Override
-    public void applyDoubleOnHost(ChainCopyBase parameterItem, int param, double value) { applyDoubleValue((DisplayFunctionItem) parameterItem, param, value); }
+    public void applyDoubleOnHost(ChainCopyBase parameterItem, int id, double value) { applyDoubleValue((DisplayFunctionItem) parameterItem, id, value); }
 
     @Override
-    protected void writeDoubleOnHost(ChainCopyBase parameterItem, int param, double value) {setDoubleValue((DisplayFunctionItem) parameterItem, param, value); }
+    protected void writeDoubleOnHost(ChainCopyBase parameterItem, int id, double value) {setDoubleValue((DisplayFunctionItem) parameterItem, id, value); }
 
     @Override
-    public double getDoubleOnHost(ChainCopyBase parameterItem, int param) { return getDoubleValue((DisplayFunctionItem) parameterItem, param);}
+    public double getDoubleOnHost(ChainCopyBase parameterItem, int id) { return getDoubleValue((DisplayFunctionItem) parameterItem, id);}
 
     @Override
     protected ChainContext createItem() {
