@@ -1037,7 +1037,7 @@ public abstract class TimelineElement extends BaseElement implements TimelineMod
     assert (isValid());
     // The strength is read from the descriptor on each call, so it reflects the descriptor's
     // current field definition.
-    boolean value_attachNode_ =
+    boolean strong =
       getDescriptor().laneField().getStrength() == ReferenceStrength.STRONG;
     if ((((this.lane == null) && (lane != null)) || ((this.lane != null) && !this.lane
       .equals(lane))))
@@ -1051,7 +1051,7 @@ public abstract class TimelineElement extends BaseElement implements TimelineMod
         onLaneDetached(oldValue);
       }
       this.lane = lane;
-      if ((lane != null) && value_attachNode_)
+      if ((lane != null) && strong)
       {
         // The owner is set and the lane attached before onLaneAttached, so the hook sees a fully
         // attached lane.
@@ -1075,7 +1075,7 @@ public abstract class TimelineElement extends BaseElement implements TimelineMod
             getDescriptor().laneField()), lane, oldValue);
         }
       }
-      if ((oldValue != null) && value_attachNode_)
+      if ((oldValue != null) && strong)
       {
         // The old lane's ownership is released last, after hooks and listeners have run. With a
         // weak field no owner was set, so none is cleared.
