@@ -46,7 +46,7 @@ public class BoundaryPointsTracker extends SegmentBoundaryTracker {
     final double max = offsetsProvider.getMax();
     final OnsetAnalysis analysis = sourcePoint.getAnalysis();
     final double tMin = getTimeTolerance();
-    final double min_;
+    final double searchStart;
     // If there is a current onset, the search starts from its time. Otherwise it starts from the
     // provider's time, folded when the chain is folded, snapped to an onset within the time
     // tolerance.
@@ -56,25 +56,25 @@ public class BoundaryPointsTracker extends SegmentBoundaryTracker {
       final int currentIndex = entries.indexOf(currentOnset);
       // The current onset must be in the analysis and must not be the first onset.
       assert Check.isTrue(currentIndex > 0);
-      min_ = currentOnset.getTime();
+      searchStart = currentOnset.getTime();
     } else {
-      min_ = isFoldChain() ?
+      searchStart = isFoldChain() ?
           OnsetMath.snap(offsetsProvider.getFoldedTime(), tMin, analysis) :
           OnsetMath.snap(offsetsProvider.getTime(), tMin, analysis);
     }
     // if there is no onset or it lies outside the source, create a boundary here
-    final Onset floorOnset = analysis.floorOnset(min_);
+    final Onset floorOnset = analysis.floorOnset(searchStart);
     if (floorOnset == null || floorOnset.getTime() < min) {
       // The start boundary is not recorded, so isAddedPoint returns false for it.
       aggregator.add(BoundaryPoint.create(min, analysis.valueAt(min)));
     }
-    final Onset higherOnset = analysis.higherOnset(min_);
+    final Onset higherOnset = analysis.higherOnset(searchStart);
     if (higherOnset == null || higherOnset.getTime() > max) {
-      final BoundaryPoint max_ = BoundaryPoint.create(max, analysis.valueAt(max));
-      aggregator.add(max_);
+      final BoundaryPoint endBoundary = BoundaryPoint.create(max, analysis.valueAt(max));
+      aggregator.add(endBoundary);
 
       // Only end boundaries are recorded for isAddedPoint.
-      addedSegments.add(max_);
+      addedSegments.add(endBoundary);
     }
   }
 
