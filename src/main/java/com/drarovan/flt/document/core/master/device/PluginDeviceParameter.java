@@ -442,7 +442,7 @@ public class PluginDeviceParameter extends ParameterObject
 
    /*
     * Ids the atom dispatches but does not declare: properties and actions of the parameter base,
-    * which the first commit does not name. The values are kept and heard by id; with no property
+    * which are not named here. The values are kept and heard by id; with no property
     * of their own, their changes are not recorded. The actions have nothing to run.
     */
 
