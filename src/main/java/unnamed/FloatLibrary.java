@@ -29,31 +29,31 @@ public class FloatLibrary extends PluginBase {
      * Adds float_library and its types to the given registry, at most once per registry. The
      * registry must be non-null, because it is dereferenced unconditionally in the lookup.
      */
-    public static void register(final PluginRegistry localAPI)
+    public static void register(final PluginRegistry registry)
 	{
 		// An assert expression is evaluated only when assertions are enabled (-ea). Without them,
 		// isCompatible is never called from here and a false result never stops
 		// registration. With them, a null registry passes false for failOnPreAPI, and a false
-		// result throws AssertionError. A null localAPI that gets past this line throws
+		// result throws AssertionError. A null registry that gets past this line throws
 		// NullPointerException at the lookup below.
-		assert isCompatible(localAPI!=null);
+		assert isCompatible(registry!=null);
 		
 		// This makes a second call with the same registry do nothing: no second MasterLibrary
 		// registration, no new instance and no second metadata load. The lookup uses the same
 		// "float_library" string that the constructor passes to super, so the two must stay equal.
-		if (localAPI.getLibrary("float_library")==null) {
+		if (registry.getLibrary("float_library")==null) {
 			// This runs only on the first registration into a registry, and before this library's
 			// instance is constructed. MasterLibrary is therefore registered before the types are
 			// added and before their passes run.
-			MasterLibrary.register(localAPI);
+			MasterLibrary.register(registry);
 			
-			final FloatLibrary sp = new FloatLibrary(); 
+			final FloatLibrary library = new FloatLibrary(); 
 			
 			// The library is added to the registry before initMetadata runs, so the passes run
 			// with it already added. If initMetadata throws, the library has still been added.
-			localAPI.addLibrary(sp);
+			registry.addLibrary(library);
 			
-			sp.initMetadata();
+			library.initMetadata();
 		}
 	}
 	
