@@ -100,7 +100,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
    */
   public ClipDataModel
   snapshot() {
-    return (ClipDataModel)new CopyFactory().copy((ClipDataModel)this);
+    return new CopyFactory().copy((ClipDataModel)this);
   }
 
   /**

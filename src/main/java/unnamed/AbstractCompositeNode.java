@@ -22,7 +22,7 @@ public abstract class AbstractCompositeNode extends PackBrowserEntry implements 
   public CompositeCopy copy() {
     // The cast requires this to be a CompositeCopy at runtime; otherwise a ClassCastException is
     // thrown before the factory is called.
-    return (CompositeCopy) new CopyFactory().copy((CompositeCopy) this);
+    return new CopyFactory().copy((CompositeCopy) this);
   }
 
   public CompositeKind getDefaultType() {

@@ -19,7 +19,7 @@ public abstract class AbstractContentNode extends AbstractContent implements Con
 	 * Returns a new copy on each call, so repeated calls never return the same instance and edits
 	 * to a copy do not reach this node.
 	 */
-	public ContentNode getContentNode() { return (ContentNode) new CopyFactory().copy((ContentNode)  this);
+	public ContentNode getContentNode() { return new CopyFactory().copy((ContentNode)  this);
 	}
 	
 	public DefaultKind getDefaultKind() {

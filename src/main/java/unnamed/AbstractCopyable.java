@@ -19,8 +19,8 @@ public abstract class AbstractCopyable extends CopyableBase implements CopyableT
 
     // Deep copy made by the core copier; the covariant overrides below all return it.
     public CopyableModel copy() {
-        // Both casts fail with ClassCastException if a concrete subclass is not a CopyableModel.
-        return (CopyableModel) new ObjectCopier().copyOf((CopyableModel)this);
+        // The cast fails with ClassCastException if a concrete subclass is not a CopyableModel.
+        return new ObjectCopier().copyOf((CopyableModel)this);
     }
 
     public CopyableModelKind defaultKind() {

@@ -19,7 +19,7 @@ public abstract class AbstractCoreBase extends CoreBaseNode implements CoreBaseM
     public CoreBase copyToCore() {
         // This casts itself to CoreBase before copying, so a subclass that does not also implement
         // CoreBase fails here with ClassCastException.
-        return (CoreBase)new CopyFactory().copy((CoreBase)this);
+        return new CopyFactory().copy((CoreBase)this);
     }
 
     public CoreBaseKind kind() {

@@ -17,7 +17,7 @@ public abstract class AbstractCoreDevice extends CoreDeviceNode implements CoreD
     public CoreDevice copyToCore() {
         // Casts itself to CoreDevice, so a subclass that is not a CoreDevice fails here with
         // ClassCastException.
-        return (CoreDevice)new CopyFactory().copy((CoreDevice)this);
+        return new CopyFactory().copy((CoreDevice)this);
     }
 
     public CoreDeviceKind kind() {

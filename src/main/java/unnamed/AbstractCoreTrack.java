@@ -18,7 +18,7 @@ public abstract class AbstractCoreTrack extends CoreComponent implements CoreTra
     public CoreTrack copyToCore() {
         // Casts itself to CoreTrack, so a subclass that is not a CoreTrack fails here with
         // ClassCastException.
-        return (CoreTrack)new CopyFactory().copy((CoreTrack)this);
+        return new CopyFactory().copy((CoreTrack)this);
     }
 
     public CoreTrackKind kind() {

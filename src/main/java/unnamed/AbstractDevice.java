@@ -15,7 +15,7 @@ public abstract class AbstractDevice extends DeviceModel implements TargetSpec {
   public Target asTarget() {
     // The cast to Target must succeed for this class, so every concrete subclass must also
     // implement Target; a fresh Cloner is made per call, so copies share no cloner state.
-    return (Target)(new Cloner()).cloneObject((Target)this);
+    return (new Cloner()).cloneObject((Target)this);
   }
 
   /**

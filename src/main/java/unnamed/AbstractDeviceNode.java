@@ -56,7 +56,7 @@ abstract public class AbstractDeviceNode extends HeaderRef implements Expression
 	public DeviceWidget asWrapper()
 	{
 		// This must be a DeviceWidget, or the cast throws ClassCastException.
-		return (DeviceWidget) new CopyFactory().copy((DeviceWidget) this);
+		return new CopyFactory().copy((DeviceWidget) this);
 	}
 
 	public DeviceDescriptor getDescriptor()

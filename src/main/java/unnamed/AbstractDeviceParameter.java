@@ -93,7 +93,7 @@ public abstract class AbstractDeviceParameter extends BaseObject4
   {
     // The cast of this succeeds only if the concrete subclass implements CoreBinding; otherwise
     // every caller gets a ClassCastException.
-    return (CoreBinding)new CopyFactory().create((CoreBinding)this);
+    return new CopyFactory().create((CoreBinding)this);
   }
 
   /**

@@ -38,7 +38,7 @@ public abstract class AbstractDeviceTarget extends AbstractDeviceBase implements
      * Every copyAs* method and clone return a fresh DeviceProxy copy from here.
      */
     public DeviceProxy asDeviceProxy() {
-        return (DeviceProxy) (new CopyFactory()).copy((DeviceProxy) this);
+        return (new CopyFactory()).copy((DeviceProxy) this);
     }
 
     public DeviceTargetType getDeviceType() {

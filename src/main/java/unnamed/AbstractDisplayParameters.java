@@ -90,7 +90,7 @@ public abstract class AbstractDisplayParameters extends ModelObject implements D
     public DisplayParameters createCopy() {
         // Copies go through CopyFactory. Every copy...Object override and clone return this same
         // result.
-        return (DisplayParameters)new CopyFactory().copy( (DisplayParameters)this );
+        return new CopyFactory().copy( (DisplayParameters)this );
     }
 
     public DisplayParametersContext getContext() {

@@ -25,7 +25,7 @@ public abstract class AbstractInitializable
     // Deep copy made by the core copier.
     public InitializableModel copy() {
         // This throws ClassCastException if a concrete subclass is not an InitializableModel.
-        return (InitializableModel) new ObjectCopier().copyOf((InitializableModel)this);
+        return new ObjectCopier().copyOf((InitializableModel)this);
     }
 
     public InitializableModelKind defaultKind() {

@@ -186,8 +186,7 @@ public abstract class AbstractLinkedNode extends BaseObject8 implements LinkedAp
 		// Copying goes through CopyFactory, not Object.clone. Casting this to BookmarkPart throws
 		// ClassCastException for a subclass that is not one. copyNode, copyBase, copyAsNode and
 		// clone all delegate here.
-		return (BookmarkPart)(
-			new CopyFactory().copy((BookmarkPart)this));
+		return new CopyFactory().copy((BookmarkPart)this);
 	}
 
 	//--------------------------

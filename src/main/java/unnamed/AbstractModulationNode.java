@@ -23,7 +23,7 @@ public abstract class AbstractModulationNode extends ModulationNodeBase implemen
   public ModulationCopy copy() {
     // The cast requires this to be a ModulationCopy at runtime; otherwise a ClassCastException is
     // thrown before the factory is called.
-    return (ModulationCopy) new CopyFactory().copy((ModulationCopy) this);
+    return new CopyFactory().copy((ModulationCopy) this);
   }
 
   public ModulationKind getDefaultType() {

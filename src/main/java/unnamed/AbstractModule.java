@@ -139,7 +139,7 @@ public abstract class AbstractModule extends BaseObject8 implements Linkable2 {
      * copy is made here changes all four.
      */
     public SinkModule createViewModel() {
-        return (SinkModule) new Factory().copy((SinkModule) this);
+        return new Factory().copy((SinkModule) this);
     }
 
     /**

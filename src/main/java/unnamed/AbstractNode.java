@@ -165,7 +165,7 @@ public abstract class AbstractNode extends ModelObject implements NodeProperties
    */
   public BasicNode copy()
   {
-    return (BasicNode)new com.drarovan.ramona.core.CopyFactory()
+    return new com.drarovan.ramona.core.CopyFactory()
       .copy((BasicNode)this);
   }
 

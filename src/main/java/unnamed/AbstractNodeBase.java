@@ -22,7 +22,7 @@ public abstract class AbstractNodeBase extends ParentNode implements NodeProvide
   public NodeCopy copy() {
     // The cast requires this object to be a NodeCopy at runtime; otherwise a ClassCastException is
     // thrown before the factory is called.
-    return (NodeCopy) new CopyFactory().copy((NodeCopy) this);
+    return new CopyFactory().copy((NodeCopy) this);
   }
 
   public NodeKind getDefaultType() {

@@ -20,7 +20,7 @@ public abstract class AbstractNodeBase2 extends NodeBase implements NodeContract
 
    public NodeCopy asNode()
    {
-      return (NodeCopy)new com.drarovan.ramona.core.CopyFactory().copy((NodeCopy)this);
+      return new com.drarovan.ramona.core.CopyFactory().copy((NodeCopy)this);
    }
 
 

@@ -111,7 +111,7 @@ public abstract class AbstractObservableSetting extends BaseObject implements Se
   public CopyableSetting createCopy() {
       // The copy is produced by CopyFactory from this instance; the cast back to CopyableSetting
       // assumes the factory returns that type.
-      return (CopyableSetting)new CopyFactory().copy((CopyableSetting)this);
+      return new CopyFactory().copy((CopyableSetting)this);
     }
 	  /**
 	   * Every property descriptor used for recording and events comes from this kind.

@@ -47,7 +47,7 @@ public abstract class AbstractObservableTarget extends AbstractTarget
   public ChannelProxy asChannelProxy() {
     // Every copyAs* method and clone route here, so each returns a fresh ChannelProxy copy rather
     // than this instance.
-    return (ChannelProxy) new CopyFactory().copy((ChannelProxy) this);
+    return new CopyFactory().copy((ChannelProxy) this);
   }
 
   public DeviceChainPanelWidget getWidgetType() {

@@ -98,7 +98,7 @@ implements Observable
     @Override()
     public Editable createEditable ()
     {
-        return (Editable)new Copier().copy((Editable)this);
+        return new Copier().copy((Editable)this);
     }
 
     /**

@@ -102,7 +102,7 @@ public abstract class AbstractParameter10 extends BaseObject7 implements Paramet
 	 */
 	public ParameterSnapshot copy()
 	{
-		return (ParameterSnapshot)new CopyFactory().copy((ParameterSnapshot)this);
+		return new CopyFactory().copy((ParameterSnapshot)this);
 	}
 	
 	/**

@@ -160,7 +160,7 @@ public abstract class AbstractParameter11 extends ChainContext
    */
   public ParameterCopy copy()
   {
-    return (ParameterCopy)new CopyFactory().copyOf((ParameterCopy)this);
+    return new CopyFactory().copyOf((ParameterCopy)this);
   }
 
   /**

@@ -63,7 +63,7 @@ public abstract class AbstractParameter12 extends AbstractEntity implements Para
 	 * ClassCastException. Every call returns a new copy made by CopyFactory.
 	 */
 	public Snapshot12 createSnapshot() {
-		return (Snapshot12) new CopyFactory().copy((Snapshot12) this);
+		return new CopyFactory().copy((Snapshot12) this);
 	}
 
 	// Context getter

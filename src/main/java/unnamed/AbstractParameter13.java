@@ -138,7 +138,7 @@ public abstract class AbstractParameter13 extends BaseObject3
      * one place, by CopyFactory.
      */
     public Copyable2 copy() {
-        return (Copyable2) new com.drarovan.ramona.core.CopyFactory().copyOf((Copyable2) this);
+        return new com.drarovan.ramona.core.CopyFactory().copyOf((Copyable2) this);
     }
 
     /**

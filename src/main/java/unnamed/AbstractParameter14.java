@@ -69,7 +69,7 @@ public abstract class AbstractParameter14 extends ChainContext implements Docume
     {
         // The cast requires every concrete instance to be a Parameter14. Any other subclass makes
         // copy, copyContext, copyObject and clone throw ClassCastException.
-        return (Parameter14) new CopyFactory().copy((Parameter14) this);
+        return new CopyFactory().copy((Parameter14) this);
     }
 
     /**

@@ -236,7 +236,7 @@ implements ParameterHost4
      */
     public ParameterCopy15 duplicate()
     {
-        return (ParameterCopy15)(new CopyFactory()).copy((ParameterCopy15)this);
+        return (new CopyFactory()).copy((ParameterCopy15)this);
     }
 
     /**

@@ -101,7 +101,7 @@ public abstract class AbstractParameter2 extends AbstractNode2 implements Parame
      * clone() below all come through this method.
      */
     public Snapshot3 toSnapshot() {
-        return (Snapshot3) new CopyFactory().copy((Snapshot3) this);
+        return new CopyFactory().copy((Snapshot3) this);
     }
 
     public ChangeType getChangeType() {

@@ -86,7 +86,7 @@ public abstract class AbstractParameter3 extends BaseObject2 implements Modulata
     */
    public Core copy()
    {
-      return (Core)(new CopyFactory().create((Core)this));
+      return (new CopyFactory().create((Core)this));
    }
    
    /**

@@ -91,7 +91,7 @@ public abstract class AbstractParameter4 extends BaseObject2 implements Paramete
 	public ParameterView4 toView() {
 		// The cast requires the runtime object to implement ParameterView, or it throws
 		// ClassCastException.
-		return (ParameterView4)(new CopyFactory()).copy((ParameterView4) this);
+		return (new CopyFactory()).copy((ParameterView4) this);
 	}
 
 	public ParameterInfo4 getType() {

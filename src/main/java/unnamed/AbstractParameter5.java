@@ -100,7 +100,7 @@ public abstract class AbstractParameter5 extends ModelObject implements Paramete
     public ParameterCopy5 deepCopy() {
         // The instance must also be a ParameterCopy. Otherwise the cast throws ClassCastException
         // before any copying starts.
-        return (ParameterCopy5) new CopyFactory().copy((ParameterCopy5) this);
+        return new CopyFactory().copy((ParameterCopy5) this);
     }
 
     public ParameterDescriptor5 getDescriptor() {

@@ -140,7 +140,7 @@ implements Parameterized
      * produces.
      */
     public SnapshotParameter toSnapshot() {
-        return (SnapshotParameter) new CopyFactory().copy( (SnapshotParameter) this ) ;
+        return new CopyFactory().copy( (SnapshotParameter) this ) ;
     }
 
     

@@ -117,7 +117,7 @@ public abstract class AbstractParameter7 extends ParameterBase implements Parame
 	 */
 	public ParameterPeer getTarget()
 	{
-		return (ParameterPeer)new com.drarovan.ramona.core.CopyFactory().copy((ParameterPeer)this);
+		return new com.drarovan.ramona.core.CopyFactory().copy((ParameterPeer)this);
 	}
 
 	/**

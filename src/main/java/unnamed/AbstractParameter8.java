@@ -77,7 +77,7 @@ public abstract class AbstractParameter8 extends BaseObject6 implements Paramete
 
 	public ParameterSnapshot8 toSnapshot() {
 		// Every get*Snapshot override and clone below return this result.
-		return (ParameterSnapshot8) new CopyFactory().copy((ParameterSnapshot8) this);
+		return new CopyFactory().copy((ParameterSnapshot8) this);
 	}
 
 	public ParameterContext8 getContext() {

@@ -175,7 +175,7 @@ public abstract class AbstractParameter9 extends BaseObject5 implements Paramete
         // Makes a fresh copy through CopyFactory on every call. The concrete class must implement
         // ParameterHandle, or the cast throws ClassCastException. Every copy/clone override below
         // routes here, so each of them also yields a new object per call.
-        return (ParameterHandle) (new com.drarovan.ramona.core.CopyFactory()).copy((ParameterHandle) this);
+        return (new com.drarovan.ramona.core.CopyFactory()).copy((ParameterHandle) this);
     }
 
     /**

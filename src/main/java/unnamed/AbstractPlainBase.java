@@ -29,7 +29,7 @@ public abstract class AbstractPlainBase
     {
         // The cast requires the concrete subclass to be PlainCopy; otherwise it throws
         // ClassCastException. All the duplicate and clone variants delegate here.
-        return (PlainCopy) new CopyFactory().copy((PlainCopy) this);
+        return new CopyFactory().copy((PlainCopy) this);
     }
 
     public PlainSlotIdSet getSlotIds()

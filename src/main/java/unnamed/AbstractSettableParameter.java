@@ -61,7 +61,7 @@ public abstract class AbstractSettableParameter extends BaseObject2
 
    public SettableCopy asMutable()
    {
-      return (SettableCopy)new com.drarovan.ramona.core.CopyFactory().copy((SettableCopy)this);
+      return new com.drarovan.ramona.core.CopyFactory().copy((SettableCopy)this);
    }
 
 

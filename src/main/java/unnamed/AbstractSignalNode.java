@@ -22,7 +22,7 @@ public abstract class AbstractSignalNode extends SignalNodeBase implements Signa
   public SignalCopy copy() {
     // The cast requires this to be a SignalCopy at runtime; otherwise a ClassCastException is
     // thrown before the factory is called.
-    return (SignalCopy) new CopyFactory().copy((SignalCopy) this);
+    return new CopyFactory().copy((SignalCopy) this);
   }
 
   public SignalKind getDefaultType() {

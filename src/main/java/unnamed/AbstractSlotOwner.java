@@ -149,7 +149,7 @@ public abstract class AbstractSlotOwner
     {
         // The cast requires the concrete subclass to be SlotOwnerCopy; otherwise it throws
         // ClassCastException. All the duplicate and clone variants below end up here.
-        return (SlotOwnerCopy) new CopyFactory().copy((SlotOwnerCopy) this);
+        return new CopyFactory().copy((SlotOwnerCopy) this);
     }
 
     /**

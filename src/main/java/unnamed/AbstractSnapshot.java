@@ -25,7 +25,7 @@ public abstract class AbstractSnapshot extends SnapshotBase implements SnapshotS
     public Snapshot toSnapshot() {
         // This requires the runtime object to be a Snapshot. Otherwise the cast throws
         // ClassCastException.
-        return (Snapshot) new com.drarovan.ramona.core.CopyFactory().copy((Snapshot) this);
+        return new com.drarovan.ramona.core.CopyFactory().copy((Snapshot) this);
     }
 
     @Override

@@ -21,8 +21,8 @@ public abstract class AbstractSpec extends SpecBase implements SpecType {
 
     // Deep copy made by the core copier; the covariant overrides below all return it.
     public SpecModel copy() {
-        // Both casts throw ClassCastException if a concrete subclass is not a SpecModel.
-        return (SpecModel) new ObjectCopier().copyOf((SpecModel)this);
+        // The cast throws ClassCastException if a concrete subclass is not a SpecModel.
+        return new ObjectCopier().copyOf((SpecModel)this);
     }
 
     public SpecModelKind defaultKind() {

@@ -93,7 +93,7 @@ class AbstractToggleable extends AbstractNode2 implements Parameterized3
 	public ToggleCopy copy() {
 		// This instance must also be a ToggleCopy, or the cast throws ClassCastException. Each
 		// call builds a new copy.
-		return (ToggleCopy) new CopyFactory().create((ToggleCopy) this);
+		return new CopyFactory().create((ToggleCopy) this);
 	}
 
 	public ToggleKind getDescriptor() {

@@ -15,7 +15,7 @@ public abstract class AbstractTrack extends TrackModel implements TrackTargetSpe
   public TrackTarget asTrackTarget() {
     // The cast to TrackTarget must succeed for this class, so concrete subclasses must also
     // implement TrackTarget; a fresh Cloner is made per call.
-    return (TrackTarget)(new Cloner()).cloneObject((TrackTarget)this);
+    return (new Cloner()).cloneObject((TrackTarget)this);
   }
 
   /**

@@ -23,7 +23,7 @@ public abstract class AbstractTrackNode extends NodeBase implements TrackSource 
   public ConnectionCurveNode copy() {
     // copy casts to ConnectionCurveNode, so every subclass instance must be a ConnectionCurveNode.
     // Otherwise copy and every accessor built on it throw ClassCastException.
-    return (ConnectionCurveNode) new CopyFactory().copy((ConnectionCurveNode) this);
+    return new CopyFactory().copy((ConnectionCurveNode) this);
   }
 
   public TrackKind getDefaultType() {

@@ -24,7 +24,7 @@ public abstract class AbstractWidgetBase extends WidgetParent implements WidgetI
   public LayerWidgetNode copy() {
     // The cast requires this to be a LayerWidgetNode at runtime; otherwise a ClassCastException is
     // thrown before the factory is called.
-    return (LayerWidgetNode) new CopyFactory().copy((LayerWidgetNode) this);
+    return new CopyFactory().copy((LayerWidgetNode) this);
   }
 
   public AudioTrackLayerWidgetType getDefaultType() {

@@ -21,7 +21,7 @@ public abstract class BaseCopyable extends ItemBase implements Duplicable
      * throws ClassCastException.
      */
     public CopyableNode copy() {
-        return (CopyableNode)new CopyFactory().copy((CopyableNode)this);
+        return new CopyFactory().copy((CopyableNode)this);
     }
     
     /**

@@ -157,7 +157,7 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
    public CoreWrapper getCoreWrapper() {
       // A new CopyFactory is made on each call. getCoreParent, getParentNode, getCoreView,
       // getCoreModel and clone all return this result.
-      return (CoreWrapper)new CopyFactory().create((CoreWrapper)this);
+      return new CopyFactory().create((CoreWrapper)this);
    }
 
    public WidgetFactory getFactory() {

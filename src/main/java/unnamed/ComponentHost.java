@@ -562,10 +562,10 @@ public abstract class ComponentHost extends ChainContext implements Attachable2 
     }
 
     public ComponentBinding createBinding() {
-        // Both casts are checked at run time. The concrete host must implement Binding, and
+        // Both types are checked at run time. The concrete host must implement Binding, and
         // CopyFactory must return a Binding, or a ClassCastException is thrown. Each call uses a
         // new CopyFactory.
-        return (ComponentBinding) new CopyFactory().copy((ComponentBinding) this);
+        return new CopyFactory().copy((ComponentBinding) this);
     }
 
     public HostIds getRegistry() {

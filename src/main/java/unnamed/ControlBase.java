@@ -242,7 +242,7 @@ public abstract class ControlBase extends ChainContext implements ParamHost {
    * that requirement.
    */
   public ControlSnapshot copy() {
-    return (ControlSnapshot) new CopyFactory().copy((ControlSnapshot) this);
+    return new CopyFactory().copy((ControlSnapshot) this);
   }
 
   /**

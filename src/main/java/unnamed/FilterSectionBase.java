@@ -28,7 +28,7 @@ public abstract class FilterSectionBase extends SectionNode
 
     public FilterSectionNode copy() {
         // Assumes this is a FilterSectionNode; any other subclass throws ClassCastException.
-        return (FilterSectionNode) new NodeCopier().copy((FilterSectionNode) this);
+        return new NodeCopier().copy((FilterSectionNode) this);
     }
 
     public FilterSectionWidget getWidget() {

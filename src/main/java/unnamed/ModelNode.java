@@ -457,7 +457,7 @@ public abstract class ModelNode extends ChainContext implements Nameable {
   public ModelNodeCopy makeCopy() {
     // This node must be a ModelNodeCopy, or the cast throws ClassCastException. copyContext,
     // duplicate and clone all return this same copy path.
-    return (ModelNodeCopy)new CopyFactory().copy((ModelNodeCopy)this);
+    return new CopyFactory().copy((ModelNodeCopy)this);
   }
 
   /**

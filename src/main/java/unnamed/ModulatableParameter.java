@@ -124,7 +124,7 @@ public abstract class ModulatableParameter extends AbstractNode2 implements Modu
     * same result.
     */
    public ModulatorCopy copy() {
-      return (ModulatorCopy)(new CopyFactory()).copyOf((ModulatorCopy)this);
+      return (new CopyFactory()).copyOf((ModulatorCopy)this);
    }
 
    /**

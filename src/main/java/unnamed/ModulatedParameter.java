@@ -104,7 +104,7 @@ public abstract class ModulatedParameter extends ModulatedBase implements Named 
      * cast throws ClassCastException. A new CopyFactory is made on every call.
      */
     public ModulatedCopy copyParameter() {
-        return (ModulatedCopy) new CopyFactory().copy((ModulatedCopy) this);
+        return new CopyFactory().copy((ModulatedCopy) this);
     }
 
     /**

@@ -127,7 +127,7 @@ public abstract class ObservableFlags extends ChainContext implements Snapshotab
      * cast throws ClassCastException.
      */
     public ParameterCopy2 copy() {
-        return (ParameterCopy2)new CopyFactory().copy((ParameterCopy2)this);
+        return new CopyFactory().copy((ParameterCopy2)this);
     }
     
     /**

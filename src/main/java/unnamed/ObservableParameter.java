@@ -648,7 +648,7 @@ public abstract class ObservableParameter
   public ActionItem toActionItem()
   {
     CopyFactory copyFactory = new CopyFactory();
-    return (ActionItem)copyFactory.copy((ActionItem)this);
+    return copyFactory.copy((ActionItem)this);
   }
 
   /**

@@ -214,7 +214,7 @@ public abstract class ParameterNode extends ChainContext implements Container3 {
    * Used by clone, copyBase and copyContext. All three return a copy made by a new CopyFactory.
    */
   public ParameterNodeCopy copy() {
-    return (ParameterNodeCopy)(new CopyFactory()).copy((ParameterNodeCopy) this);
+    return (new CopyFactory()).copy((ParameterNodeCopy) this);
   }
   
   /**

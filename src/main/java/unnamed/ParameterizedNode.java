@@ -490,7 +490,7 @@ public abstract class ParameterizedNode extends BaseNode implements ParamHost2 {
     * come here.
     */
    public ParameterizedNodeCopy copy() {
-      return (ParameterizedNodeCopy)(new CopyFactory()).copy((ParameterizedNodeCopy)this);
+      return (new CopyFactory()).copy((ParameterizedNodeCopy)this);
    }
 
    /**

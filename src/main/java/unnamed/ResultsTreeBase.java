@@ -23,7 +23,7 @@ public abstract class ResultsTreeBase
      */
     public ResultsTreeNode copy()
     {
-        return (ResultsTreeNode) new NodeCopier()
+        return new NodeCopier()
         .copy(
                 (ResultsTreeNode) this);
     }

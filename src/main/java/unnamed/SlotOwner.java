@@ -92,7 +92,7 @@ public abstract class SlotOwner extends ChainContext implements SlotListener
      */
     public SlotCopy createSecondaryOwner()
     {
-        return (SlotCopy)(new CopyFactory()).copy((SlotCopy)(this));
+        return (new CopyFactory()).copy((SlotCopy)(this));
     }
 
     /**

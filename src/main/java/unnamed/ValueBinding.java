@@ -162,10 +162,10 @@ public abstract class ValueBinding extends com.drarovan.ramona.core.ChainContext
    
    /**
     * The concrete instance must be a MacroPart, or the cast throws ClassCastException. The copy
-    * itself is made by CopyFactory, and its result is cast back to MacroPart.
+    * itself is made by CopyFactory, which returns it as a MacroPart.
     */
    public MacroPart copy() {
-      return (MacroPart)new com.drarovan.ramona.core.CopyFactory().copy((MacroPart)this);
+      return new com.drarovan.ramona.core.CopyFactory().copy((MacroPart)this);
    }
    
    /**

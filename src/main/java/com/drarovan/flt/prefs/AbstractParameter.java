@@ -88,7 +88,7 @@ public abstract class AbstractParameter extends ChainContext
      * a ClassCastException. The clone and copy-as overrides below all go through this method.
      */
     public Parameter copy() {
-        return (Parameter) new CopyFactory().createCopy((Parameter) this);
+        return new CopyFactory().createCopy((Parameter) this);
     }
 
     /**

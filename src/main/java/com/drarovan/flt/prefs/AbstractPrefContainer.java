@@ -176,7 +176,7 @@ public abstract class AbstractPrefContainer
     public CopyablePref copy() {
         // The copy is made by CopyFactory. copyBase, copyPref, copyChain and clone all return this
         // method's result, so overriding copy changes all of them at once.
-        return (CopyablePref) new CopyFactory().copyOf((CopyablePref) this);
+        return new CopyFactory().copyOf((CopyablePref) this);
     }
 
     /**

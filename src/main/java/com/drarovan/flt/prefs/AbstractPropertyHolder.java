@@ -147,7 +147,7 @@ public abstract class AbstractPropertyHolder extends ChainContext implements Pro
      */
     public PropertyHolder createCopy()
     {
-        return (PropertyHolder)(new CopyFactory()).copy((PropertyHolder)this);
+        return (new CopyFactory()).copy((PropertyHolder)this);
     }
 
     /**

@@ -62,7 +62,7 @@ public abstract class BooleanSettingBase extends PrefsObject implements Observab
 
 	public PrefsNode copy ()
 	{
-		return (PrefsNode) new CopyFactory ().copy ((PrefsNode) this);
+		return new CopyFactory ().copy ((PrefsNode) this);
 	}
 
 	public PrefsNodeType getDescriptor ()

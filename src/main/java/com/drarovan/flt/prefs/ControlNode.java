@@ -157,7 +157,7 @@ public abstract class ControlNode
     {
         // The cast needs the runtime class to be ControlNodeImpl or a subclass, otherwise it
         // throws ClassCastException. createCopy, copyObject and clone all return this same copy.
-        return (ControlNodeImpl)(new CopyFactory()).copy((ControlNodeImpl) this);
+        return (new CopyFactory()).copy((ControlNodeImpl) this);
     }
 
     public ControlNodeType context()

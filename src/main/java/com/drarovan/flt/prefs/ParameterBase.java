@@ -68,7 +68,7 @@ public abstract class ParameterBase extends com.drarovan.ramona.core.ChainContex
 	 * copy() throws ClassCastException.
 	 */
 	public DomainParameter copy() {
-		return (DomainParameter) new com.drarovan.ramona.core.CopyFactory().create((DomainParameter) this);
+		return new com.drarovan.ramona.core.CopyFactory().create((DomainParameter) this);
 	}
 	/**
 	 * Every change-record key and param key comes from the returned domain. A subclass that

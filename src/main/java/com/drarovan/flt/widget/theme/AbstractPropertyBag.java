@@ -365,7 +365,7 @@ public abstract class AbstractPropertyBag
    */
   public Copyable copy()
   {
-    return (Copyable)new com.drarovan.ramona.core.CopyFactory().create((Copyable)this);
+    return new com.drarovan.ramona.core.CopyFactory().create((Copyable)this);
   }
   
   /**

@@ -153,7 +153,7 @@ public abstract class AbstractSlotHolder extends BaseObject8 implements SlotCont
     */
    public Duplicate copy()
    {
-      return (Duplicate) new CopyFactory().copyOf((Duplicate) this);
+      return new CopyFactory().copyOf((Duplicate) this);
    }
 
    /**

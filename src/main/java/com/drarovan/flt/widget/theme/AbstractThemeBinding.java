@@ -230,10 +230,10 @@ public abstract class AbstractThemeBinding extends ChainContext implements Theme
    /** Creates a copy of this binding. */
    public BindingCopy copy()
    {
-      // CopyFactory does the copying. Both casts need the runtime object to be a BindingCopy,
+      // CopyFactory does the copying. The cast needs the runtime object to be a BindingCopy,
       // otherwise a ClassCastException is thrown. copyContext, copyBase and clone all route
       // through here.
-      return (BindingCopy) new CopyFactory().createCopy((BindingCopy) this);
+      return new CopyFactory().createCopy((BindingCopy) this);
    }
    
    /** Returns the settings of this component. */

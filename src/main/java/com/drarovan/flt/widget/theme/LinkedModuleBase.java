@@ -211,7 +211,7 @@ public abstract class LinkedModuleBase
     */
    public CopyableState copy()
    {
-      return (CopyableState)(new com.drarovan.ramona.core.CopyFactory()).copy((CopyableState)this);
+      return (new com.drarovan.ramona.core.CopyFactory()).copy((CopyableState)this);
    }
 
    /**

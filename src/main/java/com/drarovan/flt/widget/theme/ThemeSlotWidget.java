@@ -161,7 +161,7 @@ public abstract class ThemeSlotWidget
      * ThemeSlotCopy built by CopyFactory.
      */
     public ThemeSlotCopy copy() {
-        return (ThemeSlotCopy) new CopyFactory().createCopy(
+        return new CopyFactory().createCopy(
                 (ThemeSlotCopy) this);
     }
 

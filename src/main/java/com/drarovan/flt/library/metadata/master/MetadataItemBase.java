@@ -32,7 +32,7 @@ public abstract class MetadataItemBase extends ChainContext implements MetadataI
      * Each call makes a new copy; the cast requires the runtime class to be MetadataItemSnapshot.
      */
     public MetadataItemSnapshot snapshot() {
-        return (MetadataItemSnapshot) new CopyFactory().copy((MetadataItemSnapshot) this);
+        return new CopyFactory().copy((MetadataItemSnapshot) this);
     }
 
     public MetadataItemType getType()

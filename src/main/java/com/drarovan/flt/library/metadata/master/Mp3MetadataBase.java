@@ -50,7 +50,7 @@ public abstract class Mp3MetadataBase extends ModelBase implements MetadataSourc
 	 * Mp3Metadata, otherwise it throws ClassCastException.
 	 */
 	public Mp3Metadata snapshot() {
-		return (Mp3Metadata) new CopyFactory().copy((Mp3Metadata) this);
+		return new CopyFactory().copy((Mp3Metadata) this);
 	}
 
 	public MetadataType getType()

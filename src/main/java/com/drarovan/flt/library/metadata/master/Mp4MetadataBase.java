@@ -25,7 +25,7 @@ public abstract class Mp4MetadataBase extends ModelBase implements Mp4BaseSource
 	 * ClassCastException.
 	 */
 	public Mp4Metadata snapshot() {
-		return (Mp4Metadata) new CopyFactory().copy((Mp4Metadata) this);
+		return new CopyFactory().copy((Mp4Metadata) this);
 	}
 
 	public Mp4MetadataType getType()

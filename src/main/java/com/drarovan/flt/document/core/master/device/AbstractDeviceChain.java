@@ -112,7 +112,7 @@ public abstract class AbstractDeviceChain extends DocumentNode implements Device
 
    public CopyableChain createCopy() {
       // Subclasses must implement CopyableChain, otherwise this cast throws ClassCastException.
-      return (CopyableChain)(new CopyFactory()).copy((CopyableChain)this);
+      return (new CopyFactory()).copy((CopyableChain)this);
    }
 
    public Owner getDocumentContext() {

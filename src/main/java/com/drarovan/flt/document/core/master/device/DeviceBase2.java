@@ -227,7 +227,7 @@ public abstract class DeviceBase2 extends DocumentObject implements EditableDevi
     * requires the concrete subclass to be a Device, or it throws ClassCastException.
     */
    public Device toRamonaDevice() {
-      return (Device)(new CopyFactory()).copy((Device)this);
+      return (new CopyFactory()).copy((Device)this);
    }
 
    /**
