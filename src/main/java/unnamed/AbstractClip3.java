@@ -145,7 +145,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
       checkNameChange(oldValue);
       if(nameListeners != null) {
         // Only this clip's own listener set fires, even though the map is shared by all clips.
-        final ListenerSet listenerSet = (ListenerSet)nameListeners.get(this);
+        final ListenerSet listenerSet = nameListeners.get(this);
         if(listenerSet != null) {
           listenerSet.fireValueChanged(getNameParameter(), value, oldValue);
         }
@@ -172,7 +172,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     if(nameListeners == null) {
       nameListeners = new HashMap<AbstractClip3, ListenerSet>();
     }
-    ListenerSet listenerSet = (ListenerSet)nameListeners.get(this);
+    ListenerSet listenerSet = nameListeners.get(this);
     if(listenerSet == null) {
       listenerSet = new ListenerSet();
       nameListeners.put(this, listenerSet);
@@ -187,7 +187,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     // With assertions disabled, the call does nothing.
     assert(WidgetTheme.isAvailable(nameListeners != null));
     if(nameListeners != null) {
-      ListenerSet listenerSet = (ListenerSet)nameListeners.get(this);
+      ListenerSet listenerSet = nameListeners.get(this);
       if(listenerSet != null) {
         listenerSet.removeListener(listener);
         // An emptied set is dropped from the shared map so that the map no longer holds this clip
@@ -227,7 +227,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
       mode = value;
       onModeChanged(oldValue);
       if(modeListeners != null) {
-        final ListenerSet listenerSet = (ListenerSet)modeListeners.get(this);
+        final ListenerSet listenerSet = modeListeners.get(this);
         if(listenerSet != null) {
           listenerSet.fireValueChanged(getModeParameter(), value, oldValue);
         }
@@ -247,7 +247,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     if(modeListeners == null) {
       modeListeners = new HashMap<AbstractClip3, ListenerSet>();
     }
-    ListenerSet listenerSet = (ListenerSet)modeListeners.get(this);
+    ListenerSet listenerSet = modeListeners.get(this);
     if(listenerSet == null) {
       listenerSet = new ListenerSet();
       modeListeners.put(this, listenerSet);
@@ -260,7 +260,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     assert(WidgetTheme.isAvailable(isAccessible()));
     assert(WidgetTheme.isAvailable(modeListeners != null));
     if(modeListeners != null) {
-      ListenerSet listenerSet = (ListenerSet)modeListeners.get(this);
+      ListenerSet listenerSet = modeListeners.get(this);
       if(listenerSet != null) {
         listenerSet.removeListener(listener);
         if(listenerSet.getListenerCount() == 0) {
@@ -298,7 +298,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
       shape = value;
       onShapeChanged(oldValue);
       if(shapeListeners != null) {
-        final ListenerSet listenerSet = (ListenerSet)shapeListeners.get(this);
+        final ListenerSet listenerSet = shapeListeners.get(this);
         if(listenerSet != null) {
           listenerSet.fireValueChanged(getShapeParameter(), value, oldValue);
         }
@@ -318,7 +318,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     if(shapeListeners == null) {
       shapeListeners = new HashMap<AbstractClip3, ListenerSet>();
     }
-    ListenerSet listenerSet = (ListenerSet)shapeListeners.get(this);
+    ListenerSet listenerSet = shapeListeners.get(this);
     if(listenerSet == null) {
       listenerSet = new ListenerSet();
       shapeListeners.put(this, listenerSet);
@@ -331,7 +331,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     assert(WidgetTheme.isAvailable(isAccessible()));
     assert(WidgetTheme.isAvailable(shapeListeners != null));
     if(shapeListeners != null) {
-      ListenerSet listenerSet = (ListenerSet)shapeListeners.get(this);
+      ListenerSet listenerSet = shapeListeners.get(this);
       if(listenerSet != null) {
         listenerSet.removeListener(listener);
         if(listenerSet.getListenerCount() == 0) {
@@ -379,7 +379,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
       }
       onStartChanged(oldValue);
       if(startListeners != null) {
-        final ListenerSet listenerSet = (ListenerSet)startListeners.get(this);
+        final ListenerSet listenerSet = startListeners.get(this);
         if(listenerSet != null) {
           listenerSet.fireValueChanged(new BindingSpec(this, getType().startProperty()), value, oldValue);
         }
@@ -404,7 +404,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     if(startListeners == null) {
       startListeners = new HashMap<AbstractClip3, ListenerSet>();
     }
-    ListenerSet listenerSet = (ListenerSet)startListeners.get(this);
+    ListenerSet listenerSet = startListeners.get(this);
     if(listenerSet == null) {
       listenerSet = new ListenerSet();
       startListeners.put(this, listenerSet);
@@ -418,7 +418,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     assert(WidgetTheme.isAvailable(isAccessible()));
     assert(WidgetTheme.isAvailable(startListeners != null));
     if(startListeners != null) {
-      ListenerSet listenerSet = (ListenerSet)startListeners.get(this);
+      ListenerSet listenerSet = startListeners.get(this);
       if(listenerSet != null) {
         listenerSet.removeListener(listener);
         if(listenerSet.getListenerCount() == 0) {
@@ -458,7 +458,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
       }
       onEndChanged(oldValue);
       if(endListeners != null) {
-        final ListenerSet listenerSet = (ListenerSet)endListeners.get(this);
+        final ListenerSet listenerSet = endListeners.get(this);
         if(listenerSet != null) {
           listenerSet.fireValueChanged(new BindingSpec(this, getType().endProperty()), value, oldValue);
         }
@@ -481,7 +481,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     if(endListeners == null) {
       endListeners = new HashMap<AbstractClip3, ListenerSet>();
     }
-    ListenerSet listenerSet = (ListenerSet)endListeners.get(this);
+    ListenerSet listenerSet = endListeners.get(this);
     if(listenerSet == null) {
       listenerSet = new ListenerSet();
       endListeners.put(this, listenerSet);
@@ -495,7 +495,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     assert(WidgetTheme.isAvailable(isAccessible()));
     assert(WidgetTheme.isAvailable(endListeners != null));
     if(endListeners != null) {
-      ListenerSet listenerSet = (ListenerSet)endListeners.get(this);
+      ListenerSet listenerSet = endListeners.get(this);
       if(listenerSet != null) {
         listenerSet.removeListener(listener);
         if(listenerSet.getListenerCount() == 0) {
@@ -535,7 +535,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
       }
       onLoopChanged(oldValue);
       if(loopListeners != null) {
-        final ListenerSet listenerSet = (ListenerSet)loopListeners.get(this);
+        final ListenerSet listenerSet = loopListeners.get(this);
         if(listenerSet != null) {
           listenerSet.fireValueChanged(new BindingSpec(this, getType().loopProperty()), value, oldValue);
         }
@@ -558,7 +558,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     if(loopListeners == null) {
       loopListeners = new HashMap<AbstractClip3, ListenerSet>();
     }
-    ListenerSet listenerSet = (ListenerSet)loopListeners.get(this);
+    ListenerSet listenerSet = loopListeners.get(this);
     if(listenerSet == null) {
       listenerSet = new ListenerSet();
       loopListeners.put(this, listenerSet);
@@ -572,7 +572,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     assert(WidgetTheme.isAvailable(isAccessible()));
     assert(WidgetTheme.isAvailable(loopListeners != null));
     if(loopListeners != null) {
-      ListenerSet listenerSet = (ListenerSet)loopListeners.get(this);
+      ListenerSet listenerSet = loopListeners.get(this);
       if(listenerSet != null) {
         listenerSet.removeListener(listener);
         if(listenerSet.getListenerCount() == 0) {
@@ -610,7 +610,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
       enabled = value;
       onEnabledChanged(oldValue);
       if(enabledListeners != null) {
-        final ListenerSet listenerSet = (ListenerSet)enabledListeners.get(this);
+        final ListenerSet listenerSet = enabledListeners.get(this);
         if(listenerSet != null) {
           listenerSet.fireValueChanged(getEnabledParameter(), value, oldValue);
         }
@@ -630,7 +630,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     if(enabledListeners == null) {
       enabledListeners = new HashMap<AbstractClip3, ListenerSet>();
     }
-    ListenerSet listenerSet = (ListenerSet)enabledListeners.get(this);
+    ListenerSet listenerSet = enabledListeners.get(this);
     if(listenerSet == null) {
       listenerSet = new ListenerSet();
       enabledListeners.put(this, listenerSet);
@@ -643,7 +643,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     assert(WidgetTheme.isAvailable(isAccessible()));
     assert(WidgetTheme.isAvailable(enabledListeners != null));
     if(enabledListeners != null) {
-      ListenerSet listenerSet = (ListenerSet)enabledListeners.get(this);
+      ListenerSet listenerSet = enabledListeners.get(this);
       if(listenerSet != null) {
         listenerSet.removeListener(listener);
         if(listenerSet.getListenerCount() == 0) {
@@ -680,7 +680,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
       linked = value;
       onLinkedChanged(oldValue);
       if(linkedListeners != null) {
-        final ListenerSet listenerSet = (ListenerSet)linkedListeners.get(this);
+        final ListenerSet listenerSet = linkedListeners.get(this);
         if(listenerSet != null) {
           listenerSet.fireValueChanged(getLinkedParameter(), value, oldValue);
         }
@@ -700,7 +700,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     if(linkedListeners == null) {
       linkedListeners = new HashMap<AbstractClip3, ListenerSet>();
     }
-    ListenerSet listenerSet = (ListenerSet)linkedListeners.get(this);
+    ListenerSet listenerSet = linkedListeners.get(this);
     if(listenerSet == null) {
       listenerSet = new ListenerSet();
       linkedListeners.put(this, listenerSet);
@@ -713,7 +713,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     assert(WidgetTheme.isAvailable(isAccessible()));
     assert(WidgetTheme.isAvailable(linkedListeners != null));
     if(linkedListeners != null) {
-      ListenerSet listenerSet = (ListenerSet)linkedListeners.get(this);
+      ListenerSet listenerSet = linkedListeners.get(this);
       if(listenerSet != null) {
         listenerSet.removeListener(listener);
         if(listenerSet.getListenerCount() == 0) {
@@ -750,7 +750,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
       snapEnabled = value;
       onSnapChanged(oldValue);
       if(snapListeners != null) {
-        final ListenerSet listenerSet = (ListenerSet)snapListeners.get(this);
+        final ListenerSet listenerSet = snapListeners.get(this);
         if(listenerSet != null) {
           listenerSet.fireValueChanged(getSnapParameter(), value, oldValue);
         }
@@ -770,7 +770,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     if(snapListeners == null) {
       snapListeners = new HashMap<AbstractClip3, ListenerSet>();
     }
-    ListenerSet listenerSet = (ListenerSet)snapListeners.get(this);
+    ListenerSet listenerSet = snapListeners.get(this);
     if(listenerSet == null) {
       listenerSet = new ListenerSet();
       snapListeners.put(this, listenerSet);
@@ -783,7 +783,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     assert(WidgetTheme.isAvailable(isAccessible()));
     assert(WidgetTheme.isAvailable(snapListeners != null));
     if(snapListeners != null) {
-      ListenerSet listenerSet = (ListenerSet)snapListeners.get(this);
+      ListenerSet listenerSet = snapListeners.get(this);
       if(listenerSet != null) {
         listenerSet.removeListener(listener);
         if(listenerSet.getListenerCount() == 0) {
@@ -820,7 +820,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
       reversed = value;
       onReversedChanged(oldValue);
       if(reversedListeners != null) {
-        final ListenerSet listenerSet = (ListenerSet)reversedListeners.get(this);
+        final ListenerSet listenerSet = reversedListeners.get(this);
         if(listenerSet != null) {
           listenerSet.fireValueChanged(getReversedParameter(), value, oldValue);
         }
@@ -840,7 +840,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     if(reversedListeners == null) {
       reversedListeners = new HashMap<AbstractClip3, ListenerSet>();
     }
-    ListenerSet listenerSet = (ListenerSet)reversedListeners.get(this);
+    ListenerSet listenerSet = reversedListeners.get(this);
     if(listenerSet == null) {
       listenerSet = new ListenerSet();
       reversedListeners.put(this, listenerSet);
@@ -853,7 +853,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     assert(WidgetTheme.isAvailable(isAccessible()));
     assert(WidgetTheme.isAvailable(reversedListeners != null));
     if(reversedListeners != null) {
-      ListenerSet listenerSet = (ListenerSet)reversedListeners.get(this);
+      ListenerSet listenerSet = reversedListeners.get(this);
       if(listenerSet != null) {
         listenerSet.removeListener(listener);
         if(listenerSet.getListenerCount() == 0) {
@@ -900,7 +900,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
       amount = value;
       onAmountChanged(oldValue);
       if(amountListeners != null) {
-        final ListenerSet listenerSet = (ListenerSet)amountListeners.get(this);
+        final ListenerSet listenerSet = amountListeners.get(this);
         if(listenerSet != null) {
           listenerSet.fireValueChanged(getAmountParameter(), value, oldValue);
         }
@@ -920,7 +920,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     if(amountListeners == null) {
       amountListeners = new HashMap<AbstractClip3, ListenerSet>();
     }
-    ListenerSet listenerSet = (ListenerSet)amountListeners.get(this);
+    ListenerSet listenerSet = amountListeners.get(this);
     if(listenerSet == null) {
       listenerSet = new ListenerSet();
       amountListeners.put(this, listenerSet);
@@ -933,7 +933,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     assert(WidgetTheme.isAvailable(isAccessible()));
     assert(WidgetTheme.isAvailable(amountListeners != null));
     if(amountListeners != null) {
-      ListenerSet listenerSet = (ListenerSet)amountListeners.get(this);
+      ListenerSet listenerSet = amountListeners.get(this);
       if(listenerSet != null) {
         listenerSet.removeListener(listener);
         if(listenerSet.getListenerCount() == 0) {
@@ -978,7 +978,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
       rate = value;
       onRateChanged(oldValue);
       if(rateListeners != null) {
-        final ListenerSet listenerSet = (ListenerSet)rateListeners.get(this);
+        final ListenerSet listenerSet = rateListeners.get(this);
         if(listenerSet != null) {
           listenerSet.fireValueChanged(getRateParameter(), value, oldValue);
         }
@@ -998,7 +998,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     if(rateListeners == null) {
       rateListeners = new HashMap<AbstractClip3, ListenerSet>();
     }
-    ListenerSet listenerSet = (ListenerSet)rateListeners.get(this);
+    ListenerSet listenerSet = rateListeners.get(this);
     if(listenerSet == null) {
       listenerSet = new ListenerSet();
       rateListeners.put(this, listenerSet);
@@ -1011,7 +1011,7 @@ public abstract class AbstractClip3 extends ChainContext implements Automatable3
     assert(WidgetTheme.isAvailable(isAccessible()));
     assert(WidgetTheme.isAvailable(rateListeners != null));
     if(rateListeners != null) {
-      ListenerSet listenerSet = (ListenerSet)rateListeners.get(this);
+      ListenerSet listenerSet = rateListeners.get(this);
       if(listenerSet != null) {
         listenerSet.removeListener(listener);
         if(listenerSet.getListenerCount() == 0) {
