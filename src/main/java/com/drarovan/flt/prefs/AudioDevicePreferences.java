@@ -52,7 +52,6 @@ import unnamed.Localization;
 import unnamed.Panel;
 import unnamed.Selection;
 import unnamed.StatusLabel;
-import unnamed.Style;
 import unnamed.Theme;
 import unnamed.ValueCollection;
 import unnamed.ValueList;
@@ -281,7 +280,7 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
         // Upsert by identifier: the first setting with a matching identifier is updated in place,
         // and a new setting is added only if none matches. identifier must be non-null for the
         // check after the add.
-        for( AudioDeviceSettings setting : (List<AudioDeviceSettings>) getInputSettings() )
+        for( AudioDeviceSettings setting : getInputSettings() )
         {
             if( setting.getIdentifier().equals( identifier ) )
             {
@@ -311,7 +310,7 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
     upsertOutputSetting( String name, String identifier, DeviceState active, String driverName, String deviceName,
                          String driverIdentifier )
     {
-        for( AudioDeviceSettings setting : (List<AudioDeviceSettings>) getOutputSettings() )
+        for( AudioDeviceSettings setting : getOutputSettings() )
         {
             if( setting.getIdentifier().equals( identifier ) )
             {
@@ -365,7 +364,7 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
     {
         if( selectedInputDevice != null )
         {
-            for( AudioDeviceSettings setting : (List<AudioDeviceSettings>) getInputSettings() )
+            for( AudioDeviceSettings setting : getInputSettings() )
             {
                 if( setting.getIdentifier().equals( identifier ) )
                 {
@@ -376,7 +375,7 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
 
         if( selectedOutputDevice != null )
         {
-            for( AudioDeviceSettings setting : (List<AudioDeviceSettings>) getOutputSettings() )
+            for( AudioDeviceSettings setting : getOutputSettings() )
             {
                 if( setting.getIdentifier().equals( identifier ) )
                 {
@@ -392,7 +391,7 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
     containsInputSetting( AudioDevice device )
     {
         String deviceID = device.getId();
-        for( AudioDeviceSettings setting : (List<AudioDeviceSettings>) getInputSettings() )
+        for( AudioDeviceSettings setting : getInputSettings() )
         {
             if( setting.getIdentifier().equals( deviceID ) )
             {
@@ -419,7 +418,7 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
             addDeviceRow( appendTo, "preferences.audio.input_device", inputDevice );
 
             StatusLabel issue = StatusLabel.fromKey( "preferences.audio.input_device_missing" );
-            issue.setStyle( (Style) paths.warningStyle() );
+            issue.setStyle( paths.warningStyle() );
             Bindings.bind( issue.visibleProperty(), inputDeviceMissing() );
             appendTo.add( issue );
 
@@ -437,7 +436,7 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
         addDeviceRow( appendTo, "preferences.audio.output_device", outputDevice );
 
         StatusLabel issue = StatusLabel.fromText( Localization.lookup( "preferences.audio.output_device_missing" ) );
-        issue.setStyle( (Style) paths.warningStyle() );
+        issue.setStyle( paths.warningStyle() );
         Bindings.bind( issue.visibleProperty(), outputDeviceMissing() );
         appendTo.add( issue );
     }
@@ -522,8 +521,8 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
         // With both devices present, only the sample rates supported by both are offered
         if( input != null && primary != null )
         {
-            List<Double> primarySampleRates = (List<Double>) primary.supportedSampleRates().getValue();
-            List<Double> inputRates = (List<Double>) input.supportedSampleRates().getValue();
+            List<Double> primarySampleRates = primary.supportedSampleRates().getValue();
+            List<Double> inputRates = input.supportedSampleRates().getValue();
             for( Double sampleRate : primarySampleRates )
             {
                 if( inputRates.contains( sampleRate ) )
@@ -534,12 +533,12 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
         }
         else if( primary != null )
         {
-            commonSampleRates.addAll( (List<Double>) primary.supportedSampleRates()
+            commonSampleRates.addAll( primary.supportedSampleRates()
                     .getValue() );
         }
         else if( input != null )
         {
-            commonSampleRates.addAll( (List<Double>) input.supportedSampleRates()
+            commonSampleRates.addAll( input.supportedSampleRates()
                     .getValue() );
         }
 
@@ -567,9 +566,9 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
         // With both devices present, only the buffer sizes supported by both are offered
         if( primary != null && input != null )
         {
-            List<Integer> primaryBufferSizes = (List<Integer>) primary.supportedBufferSizes()
+            List<Integer> primaryBufferSizes = primary.supportedBufferSizes()
                     .getValue();
-            List<Integer> inputBufferSizes = (List<Integer>) input.supportedBufferSizes()
+            List<Integer> inputBufferSizes = input.supportedBufferSizes()
                     .getValue();
             for( Integer bufferSize : primaryBufferSizes )
             {
@@ -581,12 +580,12 @@ public abstract class AudioDevicePreferences extends AudioPreferencesBase implem
         }
         else if( primary != null )
         {
-            commonBufferSizes.addAll( (List<Integer>) primary.supportedBufferSizes()
+            commonBufferSizes.addAll( primary.supportedBufferSizes()
                     .getValue() );
         }
         else if( input != null )
         {
-            commonBufferSizes.addAll( (List<Integer>) input.supportedBufferSizes()
+            commonBufferSizes.addAll( input.supportedBufferSizes()
                     .getValue() );
         }
 
