@@ -88,7 +88,7 @@ public abstract class AbstractParameter8 extends BaseObject6 implements Paramete
 
 	public NameEvent createNameEvent() {
 		assert Checks2.check(isOwnerThread());
-		return new NameEvent(this, ((ParameterContext8) getContext()).nameSpec());
+		return new NameEvent(this, getContext().nameSpec());
 	}
 
 	public String getName() {
@@ -324,7 +324,7 @@ public abstract class AbstractParameter8 extends BaseObject6 implements Paramete
 
 	public ColorEvent createAlignmentEvent() {
 		assert Checks2.check(isOwnerThread());
-		return new ColorEvent(this, ((ParameterContext8) getContext())
+		return new ColorEvent(this, getContext()
 				.colorSpec());
 	}
 
@@ -392,7 +392,7 @@ public abstract class AbstractParameter8 extends BaseObject6 implements Paramete
 
 	public FloatSpec createRatioEvent() {
 		assert Checks2.check(isOwnerThread());
-		return new FloatSpec(this, ((ParameterContext8) getContext())
+		return new FloatSpec(this, getContext()
 				.floatSpec());
 	}
 
@@ -461,7 +461,7 @@ public abstract class AbstractParameter8 extends BaseObject6 implements Paramete
 
 	public IndexParameter createOrderEvent() {
 		assert Checks2.check(isOwnerThread());
-		return new IndexParameter(this, ((ParameterContext8) getContext())
+		return new IndexParameter(this, getContext()
 				.indexSpec());
 	}
 

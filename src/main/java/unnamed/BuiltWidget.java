@@ -27,7 +27,7 @@ public class BuiltWidget extends BuilderBase implements Sealed {
     * copy.
     */
    public BuiltWidget copy() {
-      return create((Config)this.config);
+      return create(this.config);
    }
 
    @Override

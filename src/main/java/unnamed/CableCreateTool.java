@@ -32,7 +32,7 @@ abstract class CableCreateTool extends DragAction {
 
          // The target is looked up again on every move and is null when the pointer is over no
          // panel.
-         this.connectTo((ModulePanel)ComponentUtil.findAt(this.owner, mouseEvent.getX(), mouseEvent.getY(), ModulePanel.class));
+         this.connectTo(ComponentUtil.findAt(this.owner, mouseEvent.getX(), mouseEvent.getY(), ModulePanel.class));
          this.refresh();
       }
 

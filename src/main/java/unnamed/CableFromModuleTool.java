@@ -48,7 +48,7 @@ class CableFromModuleTool extends CableDragTool {
          if (sourceHost instanceof CableSource && targetHost instanceof CableTarget) {
             CableSource sourceable = (CableSource)sourceHost;
             CableTarget targetable = (CableTarget)targetHost;
-            CableDocument cableCreator = (CableDocument)targetable.getAdapter(CableDocument.class);
+            CableDocument cableCreator = targetable.getAdapter(CableDocument.class);
             if (cableCreator != null) {
                UUID uuid = this.buildClipboardId(mouseButton);
                Point position = this.targetPanel.getPosition();

@@ -76,8 +76,8 @@ public class CableOverlay extends CanvasLayer implements Overlay {
     * counts as docked.
     */
    private boolean isBlockedPair(ModulePanel sourceModule, ModulePanel targetModule) {
-      FloatingPanel sourceWrapper = (FloatingPanel)sourceModule.findAdapter(FloatingPanel.class);
-      FloatingPanel targetWrapper = (FloatingPanel)targetModule.findAdapter(FloatingPanel.class);
+      FloatingPanel sourceWrapper = sourceModule.findAdapter(FloatingPanel.class);
+      FloatingPanel targetWrapper = targetModule.findAdapter(FloatingPanel.class);
       return (sourceWrapper != null && sourceWrapper.isFloating()) != (targetWrapper != null && targetWrapper.isFloating());
    }
 
@@ -117,7 +117,7 @@ public class CableOverlay extends CanvasLayer implements Overlay {
    @Override
    protected DragAction onPointerPressed(ButtonRole snapPart, double eventX, double eventY, Modifiers buttons, int clickCount) {
       if (!this.isReadOnly() && snapPart.equals(ButtonRole.SELECTION)) {
-         ModulePanel modulePanel = (ModulePanel)ComponentUtil.findAt(this, eventX, eventY, ModulePanel.class);
+         ModulePanel modulePanel = ComponentUtil.findAt(this, eventX, eventY, ModulePanel.class);
          if (modulePanel != null) {
             DragAction tool = this.createCableTool(modulePanel, clickCount);
             if (tool != null) {
@@ -171,7 +171,7 @@ public class CableOverlay extends CanvasLayer implements Overlay {
    }
 
    public boolean isCableSelected(ModulePanel panel) {
-      SelectablePanel cableSelectable = (SelectablePanel)panel.findAdapter(SelectablePanel.class);
+      SelectablePanel cableSelectable = panel.findAdapter(SelectablePanel.class);
       return cableSelectable != null && cableSelectable.isSelected();
    }
 
@@ -199,7 +199,7 @@ public class CableOverlay extends CanvasLayer implements Overlay {
    }
 
    private boolean isFeedbackCable(ModulePanel panel) {
-      ActivationState feedback = (ActivationState)panel.getObject().getAdapter(ActivationState.class);
+      ActivationState feedback = panel.getObject().getAdapter(ActivationState.class);
       return feedback != null ? !feedback.isActive() : false;
    }
 

@@ -30,7 +30,7 @@ class ClipListListener extends ItemListListener
 
     protected void onRemoveView(ReadableItemList ownerList, ModelObject oldClip, int index) {
         // The view is found through the map, so the index argument is not used for removal.
-        LaneView oldView = (LaneView) view.clipViewMap.remove(oldClip);
+        LaneView oldView = view.clipViewMap.remove(oldClip);
         view.clipViews.remove(oldView);
     }
 

@@ -17,7 +17,7 @@ class NodeListenerAdapter implements NodeListener {
     @Override
     public boolean accepts(XmlPath component) {
         assert Check2.isTrue(component.getLast() instanceof XML);
-        final XML xml = (XML) component.getLast();
+        final XML xml = component.getLast();
         return delegate.accepts(xml);
     }
 
@@ -27,25 +27,25 @@ class NodeListenerAdapter implements NodeListener {
         assert Check2.isTrue(path.getLast() instanceof XML);
 
         // Only the last path element reaches the handler; its ancestors are dropped.
-        delegate.insert((XML) path.getLast());
+        delegate.insert(path.getLast());
     }
 
     @Override
     public void remove(XmlPath path) {
         assert Check2.isTrue(path.getLast() instanceof XML);
-        delegate.remove((XML) path.getLast());
+        delegate.remove(path.getLast());
     }
 
     @Override
     public void update(XmlPath path) {
         assert Check2.isTrue(!path.isRoot());
         assert Check2.isTrue(path.getLast() instanceof XML);
-        delegate.update((XML) path.getLast());
+        delegate.update(path.getLast());
     }
 
     @Override
     public void select(XmlPath path) {
         assert Check2.isTrue(path.getLast() instanceof XML);
-        delegate.select((XML) path.getLast());
+        delegate.select(path.getLast());
     }
 }

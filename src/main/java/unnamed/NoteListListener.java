@@ -30,7 +30,7 @@ class NoteListListener extends ItemListListener
     }
 
     protected void onRemoveNoteView(ReadableItemList ownerList, ModelObject oldNoteSym, int index) {
-        LaneView oldView = (LaneView) view.noteViewMap.remove(oldNoteSym);
+        LaneView oldView = view.noteViewMap.remove(oldNoteSym);
         // The view is detached as a child before it is dropped from noteViews, the reverse of the
         // insert order.
         view.removeChild(oldView);

@@ -12,6 +12,6 @@ public class Panel extends UiComponent
 
    public Theme getTheme()
    {
-      return (Theme) Application.getInstance().getThemeRegistry().find("widget_theme");
+      return Application.getInstance().getThemeRegistry().find("widget_theme");
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 public class ResultsTreeNode extends ResultsTreeBase
         implements TreeNodeSource
 {
@@ -40,7 +38,7 @@ public class ResultsTreeNode extends ResultsTreeBase
             menu.add(item);
 
         if(node instanceof XmlContainer) {
-            for(XML child : (List<XML>) ((XmlContainer) node).getChildren()) {
+            for(XML child : ((XmlContainer) node).getChildren()) {
                 // Depth grows only below the root's children. Margins come out as root 0, child 0,
                 // grandchild 20, next level 40.
                 addNodes(menu, child, left ? (depth + 1) : depth, true);

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.ramona.core.InvariantFailedException;
 
 import java.util.Collections;
-import java.util.List;
 
 public abstract class TrackSequence extends SequenceBase implements OrderedEntries
 {
@@ -59,7 +58,7 @@ public abstract class TrackSequence extends SequenceBase implements OrderedEntri
     private void validateOrder() {
         int lastFirst = -1;
         int lastSecond = -1;
-        for (final IndexPair pair : (List<IndexPair>)this.getEntries()) {
+        for (final IndexPair pair : this.getEntries()) {
             // First indexes may never decrease.
             assert Checks.verify(pair.first() >= lastFirst);
             if (pair.first() != lastFirst) {

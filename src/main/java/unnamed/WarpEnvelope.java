@@ -257,9 +257,9 @@ public class WarpEnvelope extends EnvelopeBase implements WarpCurve
 		// Times past the last segment clamp to the last value; times before the first clamp to the
 		// first value.
 		if (addIndex > getPointCount() - 2)
-			return ((WarpPoint) getLastPoint()).getValue();
+			return getLastPoint().getValue();
 		if (addIndex < 0)
-			return ((WarpPoint) getFirstPoint()).getValue();
+			return getFirstPoint().getValue();
 
 		final WarpPoint s = getPoint(addIndex);
 		final WarpPoint e = getPoint(addIndex + 1);
@@ -299,7 +299,7 @@ public class WarpEnvelope extends EnvelopeBase implements WarpCurve
 		// inserted by time.
 		final List all = new ArrayList(
 			getPoints());
-		for (final WarpMarker m : (List<WarpMarker>) getMarkers())
+		for (final WarpMarker m : getMarkers())
 		{
 			final WarpPoint p = m.getAnchorPoint();
 			if (p != null)

@@ -135,7 +135,7 @@ public class WasapiAudioHostApi extends AudioDevicePreferences implements HostAp
       // The device selector's enabled state is bound to a condition on always-use-default-device.
       ActionInvoker.bindEnabled(this.deviceControl.getEnabledProperty(), new SettingCondition(this.getAlwaysUseDefaultDeviceSetting()));
       addRow(group, null,
-            (ActionInvoker)ControlWrapper.wrap(
+            ControlWrapper.wrap(
                   CheckBox.create("Automatically select windows default device", this.getAlwaysUseDefaultDeviceSetting()),
                   true,
                   false));

@@ -134,7 +134,7 @@ final class ArpeggiatorProxy
     private void doReleaseLatch() {
         assert Assertions.check(isDocumentThread());
         // getTarget is null while disconnected, and in that case the release is dropped.
-        final NoteInputTarget noteInput = (NoteInputTarget) getTarget();
+        final NoteInputTarget noteInput = getTarget();
         if (noteInput == null) {
             return;
         }

@@ -35,7 +35,7 @@ public final class ContextKind extends TableDescriptor<LinkedModuleBase>
       LinkedModuleBase::addOriginListener, LinkedModuleBase::removeOriginListener);
    private final Property sinkProperty = add("sink", ReferenceStrength.STRONG, LinkedModuleBase::getSink, (o, v) -> o.setSink((SinkRef) v),
       LinkedModuleBase::addSinkListener, LinkedModuleBase::removeSinkListener);
-   private final Property capacityProperty = add("capacity", LinkedModuleBase::getCapacity, (o, v) -> o.setCapacity((Integer) v),
+   private final Property capacityProperty = add("capacity", LinkedModuleBase::getCapacity, (o, v) -> o.setCapacity(v),
       LinkedModuleBase::addCapacityListener, LinkedModuleBase::removeCapacityListener);
    private final Property inputProperty = add("input", ReferenceStrength.STRONG, LinkedModuleBase::getInput, (o, v) -> o.setInput((PortRef) v),
       LinkedModuleBase::addInputListener, LinkedModuleBase::removeInputListener);

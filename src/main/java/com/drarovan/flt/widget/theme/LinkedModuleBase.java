@@ -771,7 +771,7 @@ public abstract class LinkedModuleBase
    public void setCapacity( int value )
    {
       assert isAccessible();
-      setCapacity2( (int)Math.min( Math.max( value, -2147483648 ), 2147483647 ) );
+      setCapacity2( Math.min( Math.max( value, -2147483648 ), 2147483647 ) );
    }
 
    /**
