@@ -919,26 +919,19 @@ extends ParameterAtom {
             default:
                 break;
                 case 374:
-                String value = parameter.getStringProperty374();
-                return value;
+                return parameter.getStringProperty374();
             case 701:
-                 value = parameter.getStringProperty701();
-                return value;
+                return parameter.getStringProperty701();
             case 821:
-                 value = parameter.getStringProperty821();
-                return value;            
+                return parameter.getStringProperty821();
             case 2954:
-                 value = parameter.getDisplay();
-                 return value;               
+                return parameter.getDisplay();
             case 2955:
-                 value = parameter.getUnit();
-                 return value;               
+                return parameter.getUnit();
             case 2973:
-                 value = parameter.getParameterCategory();
-                 return value;               
+                return parameter.getParameterCategory();
             case 3826:
-                 value = parameter.getStringProperty3826();
-                 return value;
+                return parameter.getStringProperty3826();
          }
          return super.getStringField(parameter, id);
     }
@@ -1137,9 +1130,6 @@ extends ParameterAtom {
         {
             throw new AssertionError();
         }
-        // Used only on the default path. Every listed case assigns value and returns it after the
-        // switch.
-        boolean bl2 = false;
          switch(id) {
             
            case 704:
@@ -1179,8 +1169,7 @@ extends ParameterAtom {
                 value = parameter.isHidden();               
                 break;
             default:
-                bl2 = super.getBooleanField(parameter, id); 
-                return bl2;
+                return super.getBooleanField(parameter, id);
          }
         return value;
     }
@@ -1423,8 +1412,7 @@ extends ParameterAtom {
                 value = parameter.getModulatedValue();
                 break;
             case 2977:
-                double d2 = parameter.getDefaultValue();
-                value = d2;
+                value = parameter.getDefaultValue();
                 break;
             default:
                 // The explicit cast selects the base class's ChainCopyBase overload. Because this
