@@ -524,7 +524,6 @@ public abstract class TimelineElement extends BaseElement implements TimelineMod
   public void setTimePerDip(double value)
   {
     assert (isValid());
-    double value_set_ = value;
     // A bound parameter takes the value instead of the field when present
     DoubleParameter setParameter = (DoubleParameter)findParameter("time_per_DIP");
     if (setParameter != null)
@@ -533,14 +532,14 @@ public abstract class TimelineElement extends BaseElement implements TimelineMod
       // the field keeps its value.
       if (setParameter.isSettable())
       {
-        setParameter.setDoubleValue(value_set_);
+        setParameter.setDoubleValue(value);
       }
     }
     else
     {
       // Only when no such parameter is found does this setter change the field and notify
       // listeners itself.
-      changeTimePerDip(value_set_);
+      changeTimePerDip(value);
     }
   }
   
@@ -635,7 +634,6 @@ public abstract class TimelineElement extends BaseElement implements TimelineMod
   public void setTimePerPixel(double value)
   {
     assert (isValid());
-    double value_set_ = value;
     // A bound parameter takes the value instead of the field when present
     DoubleParameter setParameter = (DoubleParameter)findParameter("time_per_pixel");
     if (setParameter != null)
@@ -644,12 +642,12 @@ public abstract class TimelineElement extends BaseElement implements TimelineMod
       // and the field is left unchanged.
       if (setParameter.isSettable())
       {
-        setParameter.setDoubleValue(value_set_);
+        setParameter.setDoubleValue(value);
       }
     }
     else
     {
-      changeTimePerPixel(value_set_);
+      changeTimePerPixel(value);
     }
   }
   
