@@ -722,12 +722,12 @@ public abstract class BaseWidget extends Node3 implements DisplayNamed {
       // The bounds are the whole int range, so every value passes unchanged: 450 stays 450 and -90
       // stays -90. Angles are not wrapped into 0..359 here, and the assertions in assignAngle
       // always hold for values that came through this step.
-      value = Math.min(Math.max(value, -2147483648), Integer.MAX_VALUE);
+      value = Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE);
       assignAngle(value);
    }
 
    protected void assignAngle(int value) {
-      assert Asserts.check(value >= -2147483648);
+      assert Asserts.check(value >= Integer.MIN_VALUE);
       assert Asserts.check(value <= Integer.MAX_VALUE);
       assert Asserts.check(isAccessible());
 

@@ -159,8 +159,7 @@ public class DisplayPointPanelItem extends IntParameterView
 	public StringParameter getLabel()
 	{
 		if(label == null) {
-			// 0x7fffffff is Integer.MAX_VALUE.
-			label = new StringParameter("label", 9097, INSTANCE, "", null, 0, 0x7fffffff, 394);
+			label = new StringParameter("label", 9097, INSTANCE, "", null, 0, Integer.MAX_VALUE, 394);
 		}
 		assert Invariants.check(label != null);
 		return label;

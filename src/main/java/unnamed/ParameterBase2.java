@@ -130,12 +130,12 @@ public abstract class ParameterBase2 extends ChainContext implements
         assert Assertions3.check(isAccessAllowed());
 
         // Every int lies within these bounds, so any value passes through unchanged.
-        applyIndex(Math.min(Math.max(index, -2147483648), 2147483647));
+        applyIndex(Math.min(Math.max(index, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
 
     protected void applyIndex(int index) {
-        assert Assertions3.check(index >= -2147483648);
-        assert Assertions3.check(index <= 2147483647);
+        assert Assertions3.check(index >= Integer.MIN_VALUE);
+        assert Assertions3.check(index <= Integer.MAX_VALUE);
         assert Assertions3.check(isAccessAllowed());
 
         if (index != this.index) {

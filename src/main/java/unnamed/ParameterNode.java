@@ -419,7 +419,7 @@ public abstract class ParameterNode extends ChainContext implements Container3 {
   public void setAmount(int amount) {
     assert Assertions3.check(isEditable());
     assert Assertions3.check(isEditable());
-    amount = Math.min(Math.max(amount, -2147483648), 2147483647);
+    amount = Math.min(Math.max(amount, Integer.MIN_VALUE), Integer.MAX_VALUE);
     applyAmount(amount);
   }
   
@@ -429,8 +429,8 @@ public abstract class ParameterNode extends ChainContext implements Container3 {
    * listeners fire with the new and old values.
    */
   protected void applyAmount(int amount) {
-    assert Assertions3.check(amount >= -2147483648L);
-    assert Assertions3.check(amount <= 2147483647L);
+    assert Assertions3.check(amount >= Integer.MIN_VALUE);
+    assert Assertions3.check(amount <= Integer.MAX_VALUE);
     assert Assertions3.check(isEditable());
     if (amount == this.amount)
       return;
@@ -1133,7 +1133,7 @@ public abstract class ParameterNode extends ChainContext implements Container3 {
   public void setPosition(int position) {
     assert Assertions3.check(isEditable());
     assert Assertions3.check(isEditable());
-    position = Math.min(Math.max(position, -2147483648), 2147483647);
+    position = Math.min(Math.max(position, Integer.MIN_VALUE), Integer.MAX_VALUE);
     applyPosition(position);
   }
   
@@ -1142,8 +1142,8 @@ public abstract class ParameterNode extends ChainContext implements Container3 {
    * applyAmount.
    */
   protected void applyPosition(int position) {
-    assert Assertions3.check(position >= -2147483648L);
-    assert Assertions3.check(position <= 2147483647L);
+    assert Assertions3.check(position >= Integer.MIN_VALUE);
+    assert Assertions3.check(position <= Integer.MAX_VALUE);
     assert Assertions3.check(isEditable());
     if (position == this.position)
       return;

@@ -361,15 +361,15 @@ public abstract class AbstractPropertyHolder extends ChainContext implements Pro
     public void setCapacity(int value)
     {
         assert isAccessible();
-        applyCapacity(Math.min(Math.max(value, 0x80000000), 0x7fffffff));
+        applyCapacity(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
 
     protected void applyCapacity(int value)
     {
         // These bounds match the clamp in setCapacity, so a value that came through the setter
         // always passes them.
-        assert AssertUtil.check(value >= 0x80000000);
-        assert AssertUtil.check(value <= 0x7fffffff);
+        assert AssertUtil.check(value >= Integer.MIN_VALUE);
+        assert AssertUtil.check(value <= Integer.MAX_VALUE);
         assert AssertUtil.check(isAccessible());
         // Primitive comparison. Same order as applyEnabled: record, assign, hook, notify.
         if(value != capacity)

@@ -56,7 +56,7 @@ public class IoDeviceSettings extends Descriptor
       {
          // The id 3431 must match the case labels in setStringField and getStringValue. Name
          // passes null where identifier passes the empty string.
-         nameProperty = new StringProperty("name", 3431, INSTANCE, null, null, 0, 2147483647, 264);
+         nameProperty = new StringProperty("name", 3431, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
       }
 
       assert DescriptorChecks.check(nameProperty != null);
@@ -68,7 +68,7 @@ public class IoDeviceSettings extends Descriptor
       if (identifierProperty == null)
       {
          // The id 5473 must match the case labels in every accessor below.
-         identifierProperty = new StringProperty("identifier", 5473, INSTANCE, "", null, 0, 2147483647, 394);
+         identifierProperty = new StringProperty("identifier", 5473, INSTANCE, "", null, 0, Integer.MAX_VALUE, 394);
       }
 
       assert DescriptorChecks.check(identifierProperty != null);

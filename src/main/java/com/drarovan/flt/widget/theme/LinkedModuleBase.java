@@ -771,7 +771,7 @@ public abstract class LinkedModuleBase
    public void setCapacity( int value )
    {
       assert isAccessible();
-      setCapacity2( Math.min( Math.max( value, -2147483648 ), 2147483647 ) );
+      setCapacity2( Math.min( Math.max( value, Integer.MIN_VALUE ), Integer.MAX_VALUE ) );
    }
 
    /**
@@ -780,8 +780,8 @@ public abstract class LinkedModuleBase
     */
    protected void setCapacity2( int value )
    {
-      assert Asserts.check( value >= -2147483648 );
-      assert Asserts.check( value <= 2147483647 );
+      assert Asserts.check( value >= Integer.MIN_VALUE );
+      assert Asserts.check( value <= Integer.MAX_VALUE );
       assert Asserts.check( isAccessible() );
       if ( value == this.capacity )
       {

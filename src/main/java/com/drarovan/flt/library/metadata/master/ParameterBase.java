@@ -438,14 +438,14 @@ public abstract class ParameterBase extends Base
       throw new AssertionError();
     // The bounds equal the full int range, so every int passes through unchanged. For example, -5
     // stays -5 and Integer.MAX_VALUE stays Integer.MAX_VALUE.
-    updateWidth(Math.min(Math.max(width, -2147483648), 2147483647));
+    updateWidth(Math.min(Math.max(width, Integer.MIN_VALUE), Integer.MAX_VALUE));
   }
 
   protected void updateWidth(int width)
   {
-    if (!(assertionsDisabled) && !(Checks.check(width >= -2147483648)))
+    if (!(assertionsDisabled) && !(Checks.check(width >= Integer.MIN_VALUE)))
       throw new AssertionError();
-    if (!(assertionsDisabled) && !(Checks.check(width <= 2147483647)))
+    if (!(assertionsDisabled) && !(Checks.check(width <= Integer.MAX_VALUE)))
       throw new AssertionError();
     if (!(assertionsDisabled) && !(Checks.check(isMainThread())))
       throw new AssertionError();
@@ -533,14 +533,14 @@ public abstract class ParameterBase extends Base
       throw new AssertionError();
     if (!(assertionsDisabled) && !(Checks.check(isMainThread())))
       throw new AssertionError();
-    updateHeight(Math.min(Math.max(height, -2147483648), 2147483647));
+    updateHeight(Math.min(Math.max(height, Integer.MIN_VALUE), Integer.MAX_VALUE));
   }
 
   protected void updateHeight(int height)
   {
-    if (!(assertionsDisabled) && !(Checks.check(height >= -2147483648)))
+    if (!(assertionsDisabled) && !(Checks.check(height >= Integer.MIN_VALUE)))
       throw new AssertionError();
-    if (!(assertionsDisabled) && !(Checks.check(height <= 2147483647)))
+    if (!(assertionsDisabled) && !(Checks.check(height <= Integer.MAX_VALUE)))
       throw new AssertionError();
     if (!(assertionsDisabled) && !(Checks.check(isMainThread())))
       throw new AssertionError();
@@ -718,14 +718,14 @@ public abstract class ParameterBase extends Base
       throw new AssertionError();
     if (!(assertionsDisabled) && !(Checks.check(isMainThread())))
       throw new AssertionError();
-    updateChannel(Math.min(Math.max(channel, -2147483648), 2147483647));
+    updateChannel(Math.min(Math.max(channel, Integer.MIN_VALUE), Integer.MAX_VALUE));
   }
 
   protected void updateChannel(int channel)
   {
-    if (!(assertionsDisabled) && !(Checks.check(channel >= -2147483648)))
+    if (!(assertionsDisabled) && !(Checks.check(channel >= Integer.MIN_VALUE)))
       throw new AssertionError();
-    if (!(assertionsDisabled) && !(Checks.check(channel <= 2147483647)))
+    if (!(assertionsDisabled) && !(Checks.check(channel <= Integer.MAX_VALUE)))
       throw new AssertionError();
     if (!(assertionsDisabled) && !(Checks.check(isMainThread())))
       throw new AssertionError();
@@ -813,14 +813,14 @@ public abstract class ParameterBase extends Base
       throw new AssertionError();
     if (!(assertionsDisabled) && !(Checks.check(isMainThread())))
       throw new AssertionError();
-    updateOrder(Math.min(Math.max(order, -2147483648), 2147483647));
+    updateOrder(Math.min(Math.max(order, Integer.MIN_VALUE), Integer.MAX_VALUE));
   }
 
   protected void updateOrder(int order)
   {
-    if (!(assertionsDisabled) && !(Checks.check(order >= -2147483648)))
+    if (!(assertionsDisabled) && !(Checks.check(order >= Integer.MIN_VALUE)))
       throw new AssertionError();
-    if (!(assertionsDisabled) && !(Checks.check(order <= 2147483647)))
+    if (!(assertionsDisabled) && !(Checks.check(order <= Integer.MAX_VALUE)))
       throw new AssertionError();
     if (!(assertionsDisabled) && !(Checks.check(isMainThread())))
       throw new AssertionError();
