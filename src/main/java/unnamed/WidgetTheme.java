@@ -34,12 +34,12 @@ public class WidgetTheme extends Theme {
         // on the next line.
         assert isAvailable(themeRegistry != null);
         if (themeRegistry.find("widget_theme") == null) {
-            WidgetTheme WidgetTheme = new WidgetTheme();
+            WidgetTheme theme = new WidgetTheme();
             // The theme is added before initialize runs, so the registry already holds it while
             // members declare, resolve and complete. If initialize throws, the entry stays in the
             // registry with its later phases not run.
-            themeRegistry.add(WidgetTheme);
-            WidgetTheme.initialize();
+            themeRegistry.add(theme);
+            theme.initialize();
         }
     }
 
