@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The points of a warp envelope as a list of entries; valid when both times never decrease. */
+/**
+ * The points of a warp envelope as a list of entries; valid when the unwarped times never decrease
+ * (on a reversed clip the warped times fall, as WarpEnvelope.checkSorted allows).
+ */
 public class WarpMarkerList
 {
    private final List<WarpMarkerEntry> markers;
