@@ -477,14 +477,14 @@ public abstract class TrackView extends ContainerView implements LaneContent
     }
 
     @Override
-    public List findMarkersInRange(double time, double time1) {
+    public List findMarkersInRange(double start, double end) {
         List noteInfos = new ArrayList();
         Iterator iterator = this.getNoteViews().iterator();
 
         while (iterator.hasNext()) {
             ChildView noteView = (ChildView) iterator.next();
             LaneContent notesView = (LaneContent) noteView;
-            List controls = notesView.findMarkersInRange(time, time1);
+            List controls = notesView.findMarkersInRange(start, end);
             if (!controls.isEmpty()) {
                 noteInfos.addAll(controls);
             }
@@ -511,14 +511,14 @@ public abstract class TrackView extends ContainerView implements LaneContent
     }
 
     @Override
-    public List findClipMarkersInRange(double time, double time1) {
+    public List findClipMarkersInRange(double start, double end) {
         List controls = new ArrayList();
         Iterator iterator = this.getNoteViews().iterator();
 
         while (iterator.hasNext()) {
             ChildView noteView = (ChildView) iterator.next();
             LaneContent notesView = (LaneContent) noteView;
-            List controls1 = notesView.findClipMarkersInRange(time, time1);
+            List controls1 = notesView.findClipMarkersInRange(start, end);
             if (!controls1.isEmpty()) {
                 controls.addAll(controls1);
             }
