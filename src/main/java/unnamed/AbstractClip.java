@@ -28,9 +28,6 @@ public abstract class AbstractClip extends ContentNode implements Expressive {
       assert Invariants.check(!isActive());
       if (clip != null) {
          detachClip(clip);
-         // Cleared after detaching, so a later onActivate attaches nothing until a new clip is
-         // set.
-         clip = null;
       }
       super.onDeactivate();
    }

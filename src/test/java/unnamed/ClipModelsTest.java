@@ -94,9 +94,9 @@ class ClipModelsTest extends ParameterJobs
       assertSame(content, binding.getValue());
       assertSame(node.getEvalContext(), node.getEvalContext());
       node.deactivate();
-      assertNull(node.getClip());
+      assertSame(content, node.getClip());
       node.activate();
-      assertEquals(List.of("+content", "-content"), hooked);
+      assertEquals(List.of("+content", "-content", "+content"), hooked);
    }
 
    @Test
