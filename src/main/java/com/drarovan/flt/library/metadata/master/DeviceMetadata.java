@@ -38,7 +38,7 @@ public class DeviceMetadata extends BaseDeviceMetadata implements DeviceProvider
 
         setPluginInfo(uuid, audioInputs, supportedApi);
         // Without an explicit value, derive the category from the tags
-        if (audioOutputs == null || audioOutputs.isBlank()) {
+        if (!getFields().containsKey("category")) {
             setCategory(getCategory());
         }
     }

@@ -18,6 +18,7 @@ class DeviceMetadataTest {
     void theCategoryComesFromTheTagsAndTheDeviceFromTheIdentifier() {
         DeviceMetadata metadata = plugin("Synths", " bass ");
         assertEquals("Synth", metadata.getCategory());
+        assertEquals("Synth", metadata.getFields().get("category"));
         assertEquals("plugin-uuid", metadata.getFields().get("uuid"));
 
         PluginDevice device = metadata.createDevice();
