@@ -7,7 +7,10 @@ public final class ControlWrapper
    {
    }
 
-   /** The flags say whether the control fills the row's width and whether it is indented. */
+   /**
+    * The flags say whether the control fills the row's width and whether it is indented; the
+    * toolkit here holds plain objects and lays nothing out, so no pass reads them.
+    */
    public static ActionInvoker wrap(UiComponent control, boolean fill, boolean indent)
    {
       ActionInvoker wrapper = new ActionInvoker();
